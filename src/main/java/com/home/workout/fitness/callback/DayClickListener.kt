@@ -1,0 +1,8 @@
+package com.home.workout.fitness.callback
+
+interface DayClickListener {
+    /**
+     * Reports the clicked day by its position in the list.
+     */
+    fun onDayClick(pos: Int)
+}

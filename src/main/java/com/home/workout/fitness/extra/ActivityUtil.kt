@@ -1,0 +1,50 @@
+package com.home.workout.fitness.extra
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.widget.Toast
+import android.view.inputmethod.InputMethodManager
+import java.io.IOException
+import java.io.InputStream
+
+internal fun Context.readJsonAsset(fileName : String): String {
+    val inputStream: InputStream = assets.open(fileName)
+    // The buffer is sized from available() and filled by one read call.
+    val size: Int = inputStream.available()
+    val buffer = ByteArray(size)
+    inputStream.read(buffer)
+    inputStream.close()
+    return String(buffer, Charsets.UTF_8)
+}
+
+/**
+ * Returns null if the asset cannot be opened or decoded; a null path throws.
+ */
+internal fun Context.getBitmapFromAsset(filePath: String?): Bitmap? {
+    val assetManager = assets
+    var bitmap: Bitmap? = null
+    try {
+        val istr = assetManager.open(filePath!!)
+        bitmap = BitmapFactory.decodeStream(istr)
+    } catch (e: IOException) {
+    }
+    return bitmap
+}
+
+/**
+ * The argument is shown as literal text, not looked up as a resource.
+ */
+internal fun Context.showToast(stringId: String) {
+    Toast.makeText(this, stringId, Toast.LENGTH_LONG).show()
+}
+
+internal fun Activity.hideKeyboard() {
+    val view = currentFocus
+    // Nothing happens when no view holds focus.
+    if (view != null) {
+        val imm = getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}
