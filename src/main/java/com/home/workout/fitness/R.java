@@ -4,10 +4,10 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int enter_from_left = 0x7f01001c;
-        public static final int enter_from_right = 0x7f01001d;
-        public static final int exit_to_left = 0x7f01001e;
-        public static final int exit_to_right = 0x7f01001f;
+        public static final int enter_from_left = 0x7f02001c;
+        public static final int enter_from_right = 0x7f02001d;
+        public static final int exit_to_left = 0x7f02001e;
+        public static final int exit_to_right = 0x7f02001f;
 
         private anim() {}
     }
