@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), which the
+// registries do not serve: a plain ad stand-in with the members the app calls. Every load is filled
+// with an empty ad, and every callback reaches the caller on the main looper after the call returns.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
