@@ -4,7 +4,7 @@ interface AdEventListener {
     /**
      * nativeAd is typed Any, so receivers must cast it to the ad type they expect.
      */
-    fun onAdLoaded(nativeAd: Any)
+    fun onAdLoaded(nativeAd: Any?)
 
     fun onAdClosed()
 

@@ -42,7 +42,7 @@ class ExitDialogNative : BottomSheetDialogFragment() {
             Handler(Looper.myLooper()!!).postDelayed({
                 val d = it as BottomSheetDialog
                 val bottomSheet =
-                    d.findViewById(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
+                    d.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
                 val behaviour = BottomSheetBehavior.from<FrameLayout>(bottomSheet)
                 behaviour.state = BottomSheetBehavior.STATE_EXPANDED
                 behaviour.skipCollapsed = true
@@ -73,7 +73,7 @@ class ExitDialogNative : BottomSheetDialogFragment() {
             // closing.
             isExit=true
             dismiss()
-            StaticValues.splashScreen=true
+            StaticValues.isSplashScreen=true
             activity?.finishAffinity()
         }
 

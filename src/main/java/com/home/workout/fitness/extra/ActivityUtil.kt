@@ -9,8 +9,8 @@ import android.view.inputmethod.InputMethodManager
 import java.io.IOException
 import java.io.InputStream
 
-internal fun Context.readJsonAsset(fileName : String): String {
-    val inputStream: InputStream = assets.open(fileName)
+internal fun readJsonAsset(context: Context, fileName : String): String {
+    val inputStream: InputStream = context.assets.open(fileName)
     // The buffer is sized from available() and filled by one read call.
     val size: Int = inputStream.available()
     val buffer = ByteArray(size)
@@ -36,8 +36,8 @@ internal fun Context.getBitmapFromAsset(filePath: String?): Bitmap? {
 /**
  * The argument is shown as literal text, not looked up as a resource.
  */
-internal fun Context.showToast(stringId: String) {
-    Toast.makeText(this, stringId, Toast.LENGTH_LONG).show()
+internal fun showToast(context: Context, stringId: String) {
+    Toast.makeText(context, stringId, Toast.LENGTH_LONG).show()
 }
 
 internal fun Activity.hideKeyboard() {

@@ -84,7 +84,7 @@ class AlarmReceiver : BroadcastReceiver() {
                     else Uri.parse(preferenceUtil.alarmToneFile)
 
                 val notificationIntent = Intent(mContext, MainActivity::class.java)
-                StaticValues.setFromSplash(false)
+                StaticValues.isFromSplash = false
 
                 notificationIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                         Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -96,7 +96,7 @@ class AlarmReceiver : BroadcastReceiver() {
                 contentIntent = stackBuilder.getPendingIntent(
                     0,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-                )
+                )!!
 
 
                 mBuilder = Notification.Builder(mContext)

@@ -95,7 +95,7 @@ class AlarmReceiver2 : BroadcastReceiver() {
                     Uri.parse(preferenceUtil.alarmToneFile)
                 }
                 val notificationIntent = Intent(mContext, MainActivity::class.java)
-                StaticValues.setFromSplash(false)
+                StaticValues.isFromSplash = false
                 notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                 val stackBuilder = TaskStackBuilder.create(mContext)
                 stackBuilder.addNextIntentWithParentStack(notificationIntent)

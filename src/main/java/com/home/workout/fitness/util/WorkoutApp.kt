@@ -37,7 +37,7 @@ class WorkoutApp : Application() {
                 // Only above API 29, and never while an ad is already showing or during the splash
                 // screen.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    if (!AppOpenManager.isShowingAd() && !StaticValues.isSplashScreen())
+                    if (!AppOpenManager.isShowingAd && !StaticValues.isSplashScreen)
                         appOpenManager!!.appInForeground()
                 }
             }

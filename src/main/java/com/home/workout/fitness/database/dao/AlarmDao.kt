@@ -17,7 +17,7 @@ interface AlarmDao {
     fun insertAlarm(vararg alarm: Alarm)
 
     @Update
-    fun updateAlarm(vararg alarm: Alarm?)
+    fun updateAlarm(vararg alarm: Alarm)
 
     @Query("SELECT * FROM Alarm WHERE id=:id")
     fun selectAlarmData(id: Int): Alarm

@@ -62,12 +62,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AlarmMultiListener, De
         // splash flag is cleared afterwards.
         if (StaticValues.isFromSplash){
             loadInterAds()
-            StaticValues.setShowOpenAds(true)
+            StaticValues.showOpenAds = true
         }else{
-            StaticValues.setShowOpenAds(false)
+            StaticValues.showOpenAds = false
         }
 
-        StaticValues.setSplashScreen(false)
+        StaticValues.isSplashScreen = false
     }
 
     override fun bindListeners() {
@@ -275,7 +275,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AlarmMultiListener, De
         if(AdmobAdManager.getInstance(this)!!.mNativeRateAd != null){
             ExitDialogNative().show(supportFragmentManager,ExitDialogNative().tag)
         }else {
-            if (!preferenceUtil.getRate()) showRateUsDialog()
+            if (!preferenceUtil.rate) showRateUsDialog()
             else finish()
         }
     }
@@ -287,8 +287,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AlarmMultiListener, De
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
 
-        val rateBtn = dialog.findViewById<TextView>(R.id.rateButton)
-        dialog.findViewById<TextView>(R.id.cancelButton).setOnClickListener {
+        val rateBtn = dialog.findViewById<TextView>(R.id.rateButton)!!
+        dialog.findViewById<TextView>(R.id.cancelButton)!!.setOnClickListener {
             dialog.dismiss()
             finish()
         }

@@ -41,7 +41,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         preferenceUtil = PreferenceUtil(this)
 
-        StaticValues.splashScreen = true
+        StaticValues.isSplashScreen = true
         StaticValues.showOpenAds = false
 
         // The interstitial starts loading as soon as the splash opens.
@@ -63,7 +63,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun bindFunction() {
         // Users who already accepted skip the checkbox and move on after 3000 ms (3 s). Others
         // must tick the box and press start.
-        if (preferenceUtil.getPolicyAccept())
+        if (preferenceUtil.policyAccept)
         {
             binding.bottomLayout.hide()
             Handler(Looper.myLooper()!!).postDelayed(Runnable {
@@ -78,11 +78,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     private fun callNext() {
         // Only the main-screen path sets fromSplash.
-        if (preferenceUtil.getFirstTime()) {
+        if (preferenceUtil.firstTime) {
             startActivity(Intent(this, WelcomeActivity::class.java))
         } else {
             val intent = Intent(this, MainActivity::class.java)
-            StaticValues.fromSplash = true
+            StaticValues.isFromSplash = true
             startActivity(intent)
         }
         // Finishing removes the splash from the back stack, so back never returns here.

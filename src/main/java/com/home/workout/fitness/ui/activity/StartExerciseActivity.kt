@@ -87,9 +87,9 @@ class StartExerciseActivity : BaseActivity<ActivityStartExerciseBinding>(),
         dataList = (intent?.getSerializableExtra("list")) as ArrayList<ExerciseDataItem>
         tts = TextToSpeech(this, this)
         binding.timeText.text = timeFormat(startTime)
-        startTime = preferenceUtil.countDownTime
-        restTime = preferenceUtil.breakTime
-        workoutTime = preferenceUtil.workoutTime
+        startTime = preferenceUtil.countDownTime.toLong()
+        restTime = preferenceUtil.breakTime.toLong()
+        workoutTime = preferenceUtil.workoutTime.toLong()
         videoLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
@@ -187,7 +187,7 @@ class StartExerciseActivity : BaseActivity<ActivityStartExerciseBinding>(),
                 override fun onTick(millisUntilFinished: Long) {
                     val sec: Long = millisUntilFinished / 1000
                     timeView.text = timeFormat(sec)
-                    if (preferenceUtil.getVoiceGuide()) {
+                    if (preferenceUtil.voiceGuide) {
                         // Each sec flag lets its announcement be spoken once per countdown.
                         // Callers reset all five before every setTimer call.
                         if (sec == 10L && !sec10) {
@@ -224,7 +224,7 @@ class StartExerciseActivity : BaseActivity<ActivityStartExerciseBinding>(),
                             // With automatic change off, the workout countdown ends in a dialog.
                             // Its OK moves to the break through this object's own onOkAlertClick,
                             // not the activity's, which would quit.
-                            if (preferenceUtil.getChangeAutomatic()) {
+                            if (preferenceUtil.changeAutomatic) {
                                 isWorkoutFinish = true
                                 setBreakLayout()
                                 isBreak = true
@@ -274,7 +274,7 @@ class StartExerciseActivity : BaseActivity<ActivityStartExerciseBinding>(),
         // Throws if the item has no calories value. The total is added when an exercise starts,
         // not when it completes.
         totalCalories = totalCalories + calories!!.toFloat()
-        if (preferenceUtil.getChangeAutomatic()) {
+        if (preferenceUtil.changeAutomatic) {
             sec0 = false
             sec1 = false
             sec2 = false
@@ -321,10 +321,10 @@ class StartExerciseActivity : BaseActivity<ActivityStartExerciseBinding>(),
     private fun setMedia(media: Int) {
         mediaPlayer = MediaPlayer.create(applicationContext, media)
         mediaPlayer!!.isLooping = false
-        if (preferenceUtil.getSound()) {
+        if (preferenceUtil.sound) {
             mediaPlayer!!.start()
             mediaPlayer!!.setOnCompletionListener {
-                if (preferenceUtil.getVoiceGuide()) {
+                if (preferenceUtil.voiceGuide) {
                     speakOut()
                 } else {
                     tts!!.stop()
@@ -332,7 +332,7 @@ class StartExerciseActivity : BaseActivity<ActivityStartExerciseBinding>(),
             }
         } else {
             mediaPlayer!!.stop()
-            if (preferenceUtil.getVoiceGuide()) {
+            if (preferenceUtil.voiceGuide) {
                 speakOut()
             } else {
                 tts!!.stop()
@@ -392,7 +392,7 @@ class StartExerciseActivity : BaseActivity<ActivityStartExerciseBinding>(),
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
 
             } else {
-                if (preferenceUtil.getVoiceGuide()) {
+                if (preferenceUtil.voiceGuide) {
                     speakOut()
                 } else {
                     tts!!.stop()

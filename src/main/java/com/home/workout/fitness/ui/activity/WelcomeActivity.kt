@@ -108,24 +108,24 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                         weightInString =
                             decimalFormat.format(weight) + " " + getString(R.string.text_kg)
                         weightInLBS = decimalFormat
-                            .format(weight.convertKGToLBS()) + " " + getString(R.string.text_lbs)
+                            .format(convertKGToLBS(weight)) + " " + getString(R.string.text_lbs)
                     } else if (preferenceUtil.weightUnit == getString(R.string.text_lbs)) {
                         weightInLBS =
                             decimalFormat.format(weight) + " " + getString(R.string.text_lbs)
                         weightInString = decimalFormat
-                            .format(weight.convertLBSToKG()) + " " + getString(R.string.text_kg)
+                            .format(convertLBSToKG(weight)) + " " + getString(R.string.text_kg)
                     }
                     val weights = Weight(
-                        uid = 0,
+                        id = 0,
                         time = Date().time,
-                        weightKG = weightInString,
-                        weightLBS = weightInLBS
+                        kgValue = weightInString,
+                        lbsValue = weightInLBS
                     )
                     appDatabase.weightDAO().insertWeight(weights)
                     val intent=Intent(this,MainActivity::class.java)
                     // Set before startActivity so the flag is already in place when MainActivity
                     // starts.
-                    StaticValues.fromSplash=true
+                    StaticValues.isFromSplash=true
                     startActivity(intent)
                     finish()
                 }

@@ -77,7 +77,7 @@ class WorkoutDetailsActivity : BaseActivity<ActivityWorkoutDetailsBinding>() {
                     binding.cardView.hide()
                 }
 
-                override fun onLoadError(errorCode: String) {
+                override fun onLoadError(errorCode: String?) {
                     binding.cardView.hide()
                 }
             }

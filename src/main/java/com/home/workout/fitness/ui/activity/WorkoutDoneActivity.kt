@@ -93,7 +93,7 @@ class WorkoutDoneActivity : BaseActivity<ActivityWorkoutDoneBinding>() {
                     binding.cardView.hide()
                 }
 
-                override fun onLoadError(errorCode: String) {
+                override fun onLoadError(errorCode: String?) {
                     binding.cardView.hide()
 
                 }

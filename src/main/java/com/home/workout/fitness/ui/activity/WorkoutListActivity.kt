@@ -208,7 +208,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding>(), Exercise
                             )
                     }
 
-                    override fun onLoadError(error: String) {
+                    override fun onLoadError(error: String?) {
                         binding.cardView.hide()
                     }
                 }

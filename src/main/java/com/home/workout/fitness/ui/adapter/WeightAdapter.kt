@@ -50,10 +50,10 @@ class WeightAdapter(
 
         // Shows the value for the saved unit. If the unit matches neither string, weightText keeps
         // its previous text.
-        if (preferenceUtil.getWeightUnit() == context.getString(R.string.text_kg)) {
+        if (preferenceUtil.weightUnit == context.getString(R.string.text_kg)) {
             holder.listBinding.weightText.text = list[position].kgValue
 
-        } else if (preferenceUtil.getWeightUnit() == context.getString(R.string.text_lbs)) {
+        } else if (preferenceUtil.weightUnit == context.getString(R.string.text_lbs)) {
 
             holder.listBinding.weightText.text = list[position].lbsValue
         }

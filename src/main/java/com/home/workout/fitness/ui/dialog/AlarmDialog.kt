@@ -143,9 +143,9 @@ class AlarmDialog(
                 if (id == 0) {
                     alarm = Alarm(0, time, repeat, binding.alarmCheckBox.isChecked)
                     appDatabase.alarmDAO().insertAlarm(alarm)
-                    // The inserted row is read back as lastAlarm, so the listener gets the stored
+                    // The inserted row is read back with getLastAlarm, so the listener gets the stored
                     // row rather than the one built with id 0.
-                    alarm = appDatabase.alarmDAO().lastAlarm
+                    alarm = appDatabase.alarmDAO().getLastAlarm()!!
                     alarmListener!!.onAlarmOkClick(alarm, false)
                 } else {
                     alarm = Alarm(id, time, repeat, binding.alarmCheckBox.isChecked)

@@ -23,7 +23,7 @@ class BirthdayDialog(var activity:Activity, var birthdayListener: BirthdayListen
         val binding:DialogBirthdayBinding = DialogBirthdayBinding.inflate(LayoutInflater.from(activity))
         dialog.setContentView(binding.root)
 
-        var birthdayDate = mPrefs.getBirthday()
+        var birthdayDate = mPrefs.birthday
 
         // A stored value of 0 means no birthday is saved, so the picker opens on today's date
         // instead.

@@ -24,7 +24,7 @@ class BreakTimeDialog(var activity:Activity, var breakTimeListener: BreakTimeLis
 
         binding.numberPicker.typeface=app_font
         // The picker opens on the stored break time.
-        binding.numberPicker.value=mPrefs.getBreakTime()
+        binding.numberPicker.value=mPrefs.breakTime
 
         binding.okButton.setOnClickListener {
             // Saved before the listener is told, so a listener that reads preferences sees the new

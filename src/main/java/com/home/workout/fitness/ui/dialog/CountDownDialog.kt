@@ -26,7 +26,7 @@ class CountDownDialog(var activity:Activity, var countDownListener: CountDownLis
 
         binding.numberPicker.typeface= app_font
         // The picker opens on the stored countdown time.
-        binding.numberPicker.value=mPrefs.getCountDownTime()
+        binding.numberPicker.value=mPrefs.countDownTime
 
 
         binding.okButton.setOnClickListener {

@@ -27,8 +27,8 @@ class WeightDialog(var activity: Activity, var weightListener: WeightListener?) 
         val binding = DialogWeightBinding.inflate(LayoutInflater.from(activity))
         dialog.setContentView(binding.root)
 
-        val selectWeight = prefs.getWeight()
-        val selectUnit = prefs.getWeightUnit()
+        val selectWeight = prefs.weight
+        val selectUnit = prefs.weightUnit
         // A stored unit matching neither string leaves both radios unchecked.
         if (selectUnit == activity.getString(R.string.text_kg)){
             binding.kgRadio.isChecked = true

@@ -19,7 +19,7 @@ class WorkoutTimeDialog(var activity: Activity, var workoutTimeListener: Workout
         val prefs = PreferenceUtil(activity)
 
         binding.numberPicker.typeface = ResourcesCompat.getFont(activity, R.font.app_font_regular)
-        binding.numberPicker.value = prefs.getWorkoutTime()
+        binding.numberPicker.value = prefs.workoutTime
 
         binding.okButton.setOnClickListener {
             // The picker is read at OK time, so its last position is both saved and reported.

@@ -98,7 +98,7 @@ class AlarmFragment(var alarmMultiListener: AlarmMultiListener) : BaseFragment<F
             } else {
                 selectList.add(alarmList[pos])
             }
-            alarmAdapter.multiList = selectList
+            alarmAdapter.setMultiList(selectList)
 
             alarmAdapter.notifyItemChanged(pos)
             if (selectList.size == 0) {
@@ -122,7 +122,7 @@ class AlarmFragment(var alarmMultiListener: AlarmMultiListener) : BaseFragment<F
             selectList.add(alarmList[pos])
             selectAll = selectList.size == alarmList.size
             alarmMultiListener.onMultiSelect(selectList.size, selectList.size == alarmList.size)
-            alarmAdapter.multiList = selectList
+            alarmAdapter.setMultiList(selectList)
             notifyAlarmAdapter()
         }
 
@@ -210,7 +210,7 @@ class AlarmFragment(var alarmMultiListener: AlarmMultiListener) : BaseFragment<F
         selectList.clear()
         // A new list is assigned so later selections do not reuse the cleared instance.
         selectList = ArrayList<Alarm>()
-        alarmAdapter.multiList = selectList
+        alarmAdapter.setMultiList(selectList)
         notifyAlarmAdapter()
     }
 
@@ -219,7 +219,7 @@ class AlarmFragment(var alarmMultiListener: AlarmMultiListener) : BaseFragment<F
         if (selectAll) {
             selectList.clear()
             selectList.addAll(alarmList)
-            alarmAdapter.multiList = selectList
+            alarmAdapter.setMultiList(selectList)
             notifyAlarmAdapter()
         } else {
             closeMultiSelection()

@@ -18,7 +18,7 @@ class BirthdateFragment : BaseFragment<FragmentBirthdateBinding>() {
     }
 
     override fun bindListeners() {
-        var milli: Long = preferenceUtil.getBirthday()
+        var milli: Long = preferenceUtil.birthday
 
         // 0 means no birthday is stored, so the picker starts at today.
         if (milli == 0L)

@@ -31,8 +31,8 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
         binding.numberPicker1.typeface = ResourcesCompat.getFont(requireContext(), R.font.app_font_regular)
         binding.numberPicker2.typeface = ResourcesCompat.getFont(requireContext(), R.font.app_font_regular)
 
-        val weight = preferenceUtil.getWeight()
-        val weightUnit = preferenceUtil.getWeightUnit()
+        val weight = preferenceUtil.weight
+        val weightUnit = preferenceUtil.weightUnit
 
         // If the stored unit matches neither string, no radio is checked and both pickers keep
         // their layout defaults.
