@@ -1,0 +1,43 @@
+package com.home.workout.fitness
+
+import android.app.Activity
+import com.home.workout.fitness.ad.AdmobAdManager
+import com.home.workout.fitness.ad.AppOpenManager
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * What the tests share: the state of a new process, waiting for the app's worker threads, and
+ * following the app from one screen to the one it starts.
+ */
+object TestSupport {
+
+    /** Robolectric keeps statics between tests; a new process starts with these. */
+    fun freshProcess() {
+        StaticValues.isSplashScreen = true
+        StaticValues.showOpenAds = false
+        StaticValues.isFromSplash = false
+        StaticValues.interCount = 0
+        AppOpenManager.isShowingAd = false
+        AdmobAdManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Runs the main looper until [done] holds, for work that a worker thread posts back. */
+    fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting")
+    }
+
+    /** The activity that [from] started last, of [type], built from the intent it was started with. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
