@@ -1,12 +1,14 @@
 package com.home.workout.fitness
 
 import android.app.Activity
+import android.os.Looper
 import com.home.workout.fitness.ad.AdmobAdManager
 import com.home.workout.fitness.ad.AppOpenManager
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 
 /**
  * What the tests share: the state of a new process, waiting for the app's worker threads, and
@@ -30,6 +32,16 @@ object TestSupport {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting")
+    }
+
+    /** Runs the main looper's tasks one at a time, timers included, until [done] holds. */
+    fun stepUntil(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(1000) {
+            if (done()) return
+            if (looper.nextScheduledTaskTime == Duration.ZERO) Thread.sleep(10) else looper.runOneTask()
         }
         throw AssertionError("timed out waiting")
     }
