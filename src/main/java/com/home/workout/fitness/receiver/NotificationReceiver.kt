@@ -44,7 +44,7 @@ class NotificationReceiver : BroadcastReceiver() {
 
     private fun setNewAlarm(alarm:Alarm) {
         val alarmManager = mContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val intent =Intent(mContext, NotificationReceiver::class.java)
+        val intent =Intent(mContext, AlarmReceiver::class.java)
         intent.putExtra("aid", alarm.id)
 
         val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
