@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.Calendar
 
 /**
  * What the tests share: the state of a new process, waiting for the app's worker threads, and
@@ -39,5 +40,10 @@ object TestSupport {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Waits out a minute's last seconds, so that a time of day taken now still holds a moment later. */
+    fun clearOfMinuteEnd() {
+        while (Calendar.getInstance().get(Calendar.SECOND) >= 55) Thread.sleep(100)
     }
 }
