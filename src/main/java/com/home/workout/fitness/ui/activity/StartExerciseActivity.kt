@@ -422,8 +422,8 @@ class StartExerciseActivity : BaseActivity<ActivityStartExerciseBinding>(),
     }
 
     private fun startTimer() {
-        // Each call makes a new Handler on the main looper. stopTimer removes callbacks only
-        // through the most recent one.
+        // A counter still running is stopped first, so a restart never leaves two counting.
+        stopTimer()
         mHandler = Handler(Looper.getMainLooper())
         timerCounter.run()
     }
