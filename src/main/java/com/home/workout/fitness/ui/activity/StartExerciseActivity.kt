@@ -260,7 +260,6 @@ class StartExerciseActivity : BaseActivity<ActivityStartExerciseBinding>(),
         startTimer()
         // Stops the break or start countdown that may still be running when Skip or Go is pressed.
         timer!!.cancel()
-        setMedia(R.raw.whistle)
         hide(binding.nameText)
         show(binding.infoButton)
         show(binding.videoButton)
@@ -269,6 +268,8 @@ class StartExerciseActivity : BaseActivity<ActivityStartExerciseBinding>(),
         setGIF()
         binding.headingText.text = dataList[nextId].exerciseName
         binding.timeText.text = dataList[nextId].duration
+        // After the texts, which the voice guide reads out (at once when the sound is off).
+        setMedia(R.raw.whistle)
         binding.goButton.text = getString(R.string.btn_done)
         val calories = dataList[nextId].calories
         // Throws if the item has no calories value. The total is added when an exercise starts,
@@ -296,7 +297,6 @@ class StartExerciseActivity : BaseActivity<ActivityStartExerciseBinding>(),
         // Requires nextId < dataList.size, since the next exercise's name and GIF are read below.
         stopTimer()
         timer!!.cancel()
-        setMedia(R.raw.ding)
         hide(binding.infoButton)
         hide(binding.videoButton)
         invisible(binding.noText)
@@ -304,6 +304,7 @@ class StartExerciseActivity : BaseActivity<ActivityStartExerciseBinding>(),
         binding.nameText.text = "Next : " + dataList[nextId].exerciseName
         binding.goButton.text = getString(R.string.btn_skip)
         binding.headingText.text = getString(R.string.text_take_break)
+        setMedia(R.raw.ding)
         setGIF()
         sec0 = false
         sec1 = false
