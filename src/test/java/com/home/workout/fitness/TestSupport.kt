@@ -1,12 +1,18 @@
 package com.home.workout.fitness
 
 import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.home.workout.fitness.ad.AdmobAdManager
 import com.home.workout.fitness.ad.AppOpenManager
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /**
  * What the tests share: the state of a new process, waiting for the app's worker threads, and
@@ -39,5 +45,28 @@ object TestSupport {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Row [position] of [list], scrolled into view and laid out as the user would reach it. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The text of view [viewId] in every row of [list]. */
+    fun rowTexts(list: RecyclerView, viewId: Int): List<String> =
+        (0 until list.adapter!!.itemCount).map {
+            row(list, it).findViewById<TextView>(viewId)!!.text.toString()
+        }
+
+    /** Under Robolectric MediaPlayer.create(context, R.raw.x) gives null unless the sound is described. */
+    fun registerSounds(context: Context) {
+        for (sound in intArrayOf(R.raw.whistle, R.raw.ding, R.raw.cheer)) {
+            val source = DataSource.toDataSource("android.resource://${context.packageName}/$sound")
+            ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(300, 0))
+        }
     }
 }
