@@ -82,6 +82,7 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
                 i = val2.toString().split(".")[1].toInt()
                 val1 = convertFTToCM(f, i)
                 binding.numberPicker.setValue(val1.toInt())
+                preferenceUtil.putHeight(val1)
             }
         }
         binding.ftRadio.setOnClickListener {
@@ -95,10 +96,12 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
                 i = val2.toString().split(".")[1].toInt()
                 binding.numberPicker1.setValue(f)
                 binding.numberPicker2.setValue(i)
+                preferenceUtil.putHeight(val2)
             }
         }
 
-        // Only picker changes save the height; the radio handlers save the unit alone.
+        // Picker changes save the height; the radio handlers save the unit and the converted
+        // height.
         binding.numberPicker.setOnValueChangedListener { picker, oldVal, newVal ->
             val1 = newVal.toFloat()
             preferenceUtil.putHeight(val1)

@@ -66,6 +66,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
                 // restored from what was saved.
                 val1 = convertLBSToKG(val2)
                 binding.numberPicker1.value = val1.toInt()
+                preferenceUtil.putWeight(val1)
             }
         }
 
@@ -78,13 +79,14 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
 
                 val2 = convertKGToLBS(val1)
                 binding.numberPicker2.value = val2.toInt()
+                preferenceUtil.putWeight(val2)
             }
         }
 
         binding.numberPicker1.setOnValueChangedListener { picker, oldVal, newVal ->
             val1 = newVal.toFloat()
             // The value is saved in whatever unit the shown picker uses; the unit itself is stored
-            // only when a radio is clicked.
+            // only when a radio is clicked, together with the converted value.
             preferenceUtil.putWeight(val1)
         }
 
