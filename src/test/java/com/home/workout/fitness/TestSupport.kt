@@ -1,12 +1,19 @@
 package com.home.workout.fitness
 
 import android.app.Activity
+import android.net.Uri
 import com.home.workout.fitness.ad.AdmobAdManager
 import com.home.workout.fitness.ad.AppOpenManager
+import com.home.workout.fitness.ui.activity.MainActivity
+import com.home.workout.fitness.ui.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.util.concurrent.TimeUnit
 
 /**
  * What the tests share: the state of a new process, waiting for the app's worker threads, and
@@ -39,5 +46,22 @@ object TestSupport {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The main screen as the splash opens it on a later start (policy accepted, wizard done). */
+    fun openMain(): MainActivity {
+        PreferenceUtil(RuntimeEnvironment.getApplication()).apply {
+            putPolicyAccept(true)
+            putFirstTime(false)
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        return next(splash, MainActivity::class.java)
+    }
+
+    /** Lets MediaPlayer, and so RingtoneManager.getRingtone, open [uri] under Robolectric. */
+    fun playableSound(uri: Uri) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
+            ShadowMediaPlayer.MediaInfo(300, 0))
     }
 }
