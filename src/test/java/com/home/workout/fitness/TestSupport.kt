@@ -2,20 +2,25 @@ package com.home.workout.fitness
 
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.home.workout.fitness.ad.AdmobAdManager
 import com.home.workout.fitness.ad.AppOpenManager
+import com.home.workout.fitness.ui.activity.MainActivity
+import com.home.workout.fitness.ui.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 
 /**
  * What the tests share: the state of a new process, waiting for the app's worker threads, and
@@ -86,5 +91,22 @@ object TestSupport {
             val source = DataSource.toDataSource("android.resource://${context.packageName}/$sound")
             ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(300, 0))
         }
+    }
+
+    /** The main screen as the splash opens it on a later start (policy accepted, wizard done). */
+    fun openMain(): MainActivity {
+        PreferenceUtil(RuntimeEnvironment.getApplication()).apply {
+            putPolicyAccept(true)
+            putFirstTime(false)
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        return next(splash, MainActivity::class.java)
+    }
+
+    /** Lets MediaPlayer, and so RingtoneManager.getRingtone, open [uri] under Robolectric. */
+    fun playableSound(uri: Uri) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
+            ShadowMediaPlayer.MediaInfo(300, 0))
     }
 }
