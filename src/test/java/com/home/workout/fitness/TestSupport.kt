@@ -88,8 +88,7 @@ object TestSupport {
     /** Under Robolectric MediaPlayer.create(context, R.raw.x) gives null unless the sound is described. */
     fun registerSounds(context: Context) {
         for (sound in intArrayOf(R.raw.whistle, R.raw.ding, R.raw.cheer)) {
-            val source = DataSource.toDataSource("android.resource://${context.packageName}/$sound")
-            ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(300, 0))
+            playableSound(Uri.parse("android.resource://${context.packageName}/$sound"))
         }
     }
 

@@ -44,15 +44,6 @@ class AdsTest {
     @Before
     fun setUp() = TestSupport.freshProcess()
 
-    /** MainActivity as the splash opens it after the user's first start. */
-    private fun mainFromSplash(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        com.home.workout.fitness.PreferenceUtil(splash).putFirstTime(false)
-        splash.binding.policyCheck.isChecked = true
-        splash.binding.startButton.performClick()
-        return TestSupport.next(splash, MainActivity::class.java)
-    }
-
     @Test
     fun mainFromTheSplashWaitsForTheInterstitialBehindAProgressDialog() {
         // The splash has asked for the ad, which has not arrived yet.
@@ -72,7 +63,7 @@ class AdsTest {
 
     @Test
     fun everyThirdWorkoutScreenAndEveryResultOkShowTheInterstitial() {
-        val main = mainFromSplash()
+        val main = TestSupport.openMain()
         ShadowLooper.idleMainLooper()
         main.supportFragmentManager.fragments.first().requireView().findViewById<View>(R.id.beginnerLayout)!!.performClick()
         val intent = shadowOf(main).nextStartedActivity
