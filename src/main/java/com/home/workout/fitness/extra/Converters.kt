@@ -1,6 +1,7 @@
 package com.home.workout.fitness.extra
 
 import java.text.DecimalFormat
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.floor
 
@@ -80,13 +81,13 @@ internal fun convertFTToCM(foot: Int, inch: Int): Float {
 }
 
 /**
- * Packs feet and whole inches as "ft.in", not a decimal: 175 cm gives 5.8, and 177.8 cm (5 ft 10
- * in) gives 5.1.
+ * Packs feet and whole inches as "ft.in" with two inch digits, not a decimal: 175 cm gives 5.08,
+ * and 177.8 cm (5 ft 10 in) gives 5.10. Read it back with String.format(Locale.US, "%.2f", value).
  */
 internal fun convertCMToFT(value: Float): Float {
     val allInch = value / 2.54
     val ftValue = floor(allInch / 12).toInt()
     val inchValue = floor(allInch - ftValue * 12).toInt()
-    val resultHeight = "$ftValue.$inchValue".toFloat()
+    val resultHeight = String.format(Locale.US, "%d.%02d", ftValue, inchValue).toFloat()
     return resultHeight
 }

@@ -169,21 +169,21 @@ class SettingsActivityTest {
             click(R.id.ftRadio)
             assertEquals(5, requireViewById<NumberPicker>(R.id.numberPicker1).value)
             assertEquals(1, requireViewById<NumberPicker>(R.id.numberPicker2).value)
-            scroll(R.id.numberPicker2, 6)
+            scroll(R.id.numberPicker2, 9)
             click(R.id.okButton)
         }
         val prefs = PreferenceUtil(settings)
         assertEquals("FT", prefs.heightUnit)
-        assertEquals(5.7f, prefs.height)
-        assertEquals("5 feet 7 inch", settings.binding.heightText.text.toString())
+        assertEquals("5 feet 10 inch", settings.binding.heightText.text.toString())
 
         settings.dialogOf(settings.binding.heightLayout).apply {
+            assertEquals(10, requireViewById<NumberPicker>(R.id.numberPicker2).value)
             click(R.id.cmRadio)
-            assertEquals(170, requireViewById<NumberPicker>(R.id.numberPicker).value)
+            assertEquals(177, requireViewById<NumberPicker>(R.id.numberPicker).value)
             click(R.id.okButton)
         }
         assertEquals("CM", prefs.heightUnit)
-        assertEquals("170.18 CM", settings.binding.heightText.text.toString())
+        assertEquals("177.80 CM", settings.binding.heightText.text.toString())
     }
 
     @Test
@@ -207,6 +207,16 @@ class SettingsActivityTest {
         val rows = AppDatabase.getInstance(settings).weightDAO().getWeightList()
         assertEquals(listOf("70.00 KG", "70.00 KG"), rows.map { it.kgValue })
         assertEquals(listOf("154.32 LBS", "154.32 LBS"), rows.map { it.lbsValue })
+
+        // A tap on the unit shown changes nothing; a switch is stored converted, even on Cancel.
+        settings.dialogOf(settings.binding.weightLayout).apply {
+            click(R.id.lbsRadio)
+            assertEquals(154, requireViewById<NumberPicker>(R.id.numberPicker2).value)
+            click(R.id.kgRadio)
+            click(R.id.cancelButton)
+        }
+        assertEquals("KG", PreferenceUtil(settings).weightUnit)
+        assertEquals(70f, PreferenceUtil(settings).weight, 0.01f)
     }
 
     @Test

@@ -68,14 +68,21 @@ class WelcomeActivityTest {
         welcome.proceed()
         val weightPicker = (welcome.step() as WeightFragment).binding.numberPicker1
         assertEquals(45, weightPicker.value)
+        // A tap on the unit already shown changes nothing.
+        (welcome.step() as WeightFragment).binding.kgRadio.performClick()
+        assertEquals(45f, PreferenceUtil(welcome).weight)
         weightPicker.scrollBy(0, -weightPicker.height / weightPicker.wheelItemCount * 5)
         welcome.proceed()
         (welcome.step() as HeightFragment).binding.ftRadio.performClick()
+        ShadowLooper.idleMainLooper()
+        val inches = (welcome.step() as HeightFragment).binding.numberPicker2
+        inches.scrollBy(0, -inches.height / inches.wheelItemCount * 9)
         welcome.proceed()
         (welcome.step() as EnergyLevelFragment).binding.level4Layout.performClick()
         welcome.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertTrue(welcome.step() is HeightFragment)
+        assertEquals(10, (welcome.step() as HeightFragment).binding.numberPicker2.value)
         welcome.proceed()
         welcome.proceed()
 
@@ -83,7 +90,7 @@ class WelcomeActivityTest {
         assertEquals("Female", prefs.gender)
         assertEquals(50f, prefs.weight)
         assertEquals("FT", prefs.heightUnit)
-        assertEquals(5.1f, prefs.height)
+        assertEquals(5.10f, prefs.height)
         assertEquals(welcome.getString(R.string.text_level4), prefs.energyLevel)
         assertFalse(prefs.firstTime)
         val row = AppDatabase.getInstance(welcome).weightDAO().getWeightList().single()

@@ -35,6 +35,7 @@ import com.home.workout.fitness.ui.dialog.WorkoutTimeDialog
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Settings screen. Each picker dialog reports back through one of the listener interfaces this
@@ -136,10 +137,10 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), CountDownListe
             intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, "Select Notification Sound");
             // The stored tone is passed as both the current and the default selection, so the
             // picker opens on it.
-            intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI,preferenceUtil.alarmToneFile)
+            intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI,Uri.parse(preferenceUtil.alarmToneFile))
             intent.putExtra(
                 RingtoneManager.EXTRA_RINGTONE_DEFAULT_URI,
-                preferenceUtil.alarmToneFile
+                Uri.parse(preferenceUtil.alarmToneFile)
             )
             intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, false);
             intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, true);
@@ -265,9 +266,9 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), CountDownListe
                     decimalFormat.format(preferenceUtil.height)
                             .toString() + " " + getString(R.string.text_cm)
         } else if (preferenceUtil.heightUnit.equals(getString(R.string.text_ft))) {
-            // Feet height is read as "feet.inches" from the number's text, so 5.7 shows 5 feet 7
-            // inches and 5.11 shows 5 feet 11 inches. A whole value such as 5.0 shows 0 inches.
-            val list = preferenceUtil.height.toString().split(".")
+            // Feet height is read as "feet.inches" from the number's two-decimal text, so 5.07 shows
+            // 5 feet 7 inches and 5.10 shows 5 feet 10 inches. A whole value such as 5.0 shows 0.
+            val list = String.format(Locale.US, "%.2f", preferenceUtil.height).split(".")
             binding.heightText.text = list.get(0)
                     .toInt().toString() + " " + getString(R.string.text_feet) + " " + list.get(1)
                     .toInt() + " " + getString(R.string.text_inch)
@@ -337,7 +338,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), CountDownListe
                     decimalFormat.format(preferenceUtil.height)
                             .toString() + " " + getString(R.string.text_cm)
         } else if (preferenceUtil.heightUnit.equals(getString(R.string.text_ft))) {
-            val list = preferenceUtil.height.toString().split(".")
+            val list = String.format(Locale.US, "%.2f", preferenceUtil.height).split(".")
             binding.heightText.text = list.get(0)
                     .toInt().toString() + " " + getString(R.string.text_feet) + " " + list.get(1)
                     .toInt() + " " + getString(R.string.text_inch)

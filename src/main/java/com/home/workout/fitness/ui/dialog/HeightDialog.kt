@@ -11,14 +11,15 @@ import com.home.workout.fitness.extra.convertCMToFT
 import com.home.workout.fitness.extra.convertFTToCM
 import com.home.workout.fitness.extra.hide
 import com.home.workout.fitness.extra.show
+import java.util.Locale
 
 /**
- * Shows the height picker in cm or feet.inches. A radio tap stores the unit at once, but the
- * height is stored only on OK.
+ * Shows the height picker in cm or feet.inches. A unit change stores the unit and the converted
+ * height at once; OK stores the picked height.
  */
 class HeightDialog(var activity: Activity, var heightListener: HeightListener?) {
 
-    // Height in feet is kept as "feet.inches": f is the feet part, i the inches part
+    // Height in feet is kept as "feet.inches": f is the feet part, i the inches part (two digits)
     var f = 5
     var i = 0
     /**
@@ -51,41 +52,44 @@ class HeightDialog(var activity: Activity, var heightListener: HeightListener?) 
             binding.cmLayout.hide()
             binding.ftLayout.show()
             val2 = height
-            // Splits the float's text at the dot, so 5.6 gives f = 5 and i = 6.
-            val list = height.toString().split(".")
+            // Splits the two-decimal text at the dot, so 5.06 gives f = 5 and i = 6.
+            val list = String.format(Locale.US, "%.2f", height).split(".")
             f = list[0].toInt()
             i = list[1].toInt()
             binding.numberPicker1.value = f
             binding.numberPicker2.value = i
         }
 
-        binding.cmRadio.setOnClickListener {
+        // Checked-change listeners, so a tap on the unit already shown converts nothing.
+        binding.cmRadio.setOnCheckedChangeListener { _, _ ->
             if (binding.cmRadio.isChecked) {
                 // The unit is stored here, before OK is pressed.
                 sessionManager.putHeightUnit(activity.getString(R.string.text_cm))
                 binding.cmLayout.show()
                 binding.ftLayout.hide()
-                val list = val2.toString().split(".")
+                val list = String.format(Locale.US, "%.2f", val2).split(".")
                 f = list[0].toInt()
                 i = list[1].toInt()
                 // The cm value is taken from the feet pickers, so the cm picker follows what was
                 // shown in feet.
                 val1 = convertFTToCM(f, i)
                 binding.numberPicker.value = val1.toInt()
+                sessionManager.putHeight(val1)
             }
         }
 
-        binding.ftRadio.setOnClickListener {
+        binding.ftRadio.setOnCheckedChangeListener { _, _ ->
             if (binding.ftRadio.isChecked) {
                 sessionManager.putHeightUnit(activity.getString(R.string.text_ft))
                 binding.cmLayout.hide()
                 binding.ftLayout.show()
                 val2 = convertCMToFT(val1)
-                val list = val2.toString().split(".")
+                val list = String.format(Locale.US, "%.2f", val2).split(".")
                 f = list[0].toInt()
                 i = list[1].toInt()
                 binding.numberPicker1.value = f
                 binding.numberPicker2.value = i
+                sessionManager.putHeight(val2)
             }
         }
 
@@ -94,12 +98,12 @@ class HeightDialog(var activity: Activity, var heightListener: HeightListener?) 
         }
         binding.numberPicker1.setOnValueChangedListener { _, _, newVal ->
             f = newVal
-            // Rebuilt from both pickers, so f = 5 and i = 8 give 5.8.
-            val2 = "$f.$i".toFloat()
+            // Rebuilt from both pickers, so f = 5 and i = 8 give 5.08.
+            val2 = String.format(Locale.US, "%d.%02d", f, i).toFloat()
         }
         binding.numberPicker2.setOnValueChangedListener { _, _, newVal ->
             i = newVal
-            val2 = "$f.$i".toFloat()
+            val2 = String.format(Locale.US, "%d.%02d", f, i).toFloat()
         }
         binding.cancelButton.setOnClickListener {
             dialog.dismiss()

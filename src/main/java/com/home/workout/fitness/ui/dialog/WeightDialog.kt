@@ -48,9 +48,9 @@ class WeightDialog(var activity: Activity, var weightListener: WeightListener?) 
             binding.numberPicker2.value = val2.toInt()
         }
 
-        // Converts from the other unit's current value and saves the unit at once, even if Cancel
-        // follows.
-        binding.kgRadio.setOnClickListener {
+        // A unit change converts from the other unit's current value and saves the unit and that
+        // weight at once, even if Cancel follows. A tap on the unit already shown changes nothing.
+        binding.kgRadio.setOnCheckedChangeListener { _, _ ->
             if (binding.kgRadio.isChecked){
                 prefs.putWeightUnit(activity.getString(R.string.text_kg))
 
@@ -58,9 +58,10 @@ class WeightDialog(var activity: Activity, var weightListener: WeightListener?) 
                 hide(binding.lbsLayout)
                 val1 = convertLBSToKG(val2)
                 binding.numberPicker1.value = val1.toInt()
+                prefs.putWeight(val1)
             }
         }
-        binding.lbsRadio.setOnClickListener {
+        binding.lbsRadio.setOnCheckedChangeListener { _, _ ->
             if (binding.lbsRadio.isChecked){
                 prefs.putWeightUnit(activity.getString(R.string.text_lbs))
 
@@ -68,6 +69,7 @@ class WeightDialog(var activity: Activity, var weightListener: WeightListener?) 
                 hide(binding.kgLayout)
                 val2 = convertKGToLBS(val1)
                 binding.numberPicker2.value = val2.toInt()
+                prefs.putWeight(val2)
             }
         }
 

@@ -9,6 +9,7 @@ import com.home.workout.fitness.extra.convertFTToCM
 import com.home.workout.fitness.extra.hide
 import com.home.workout.fitness.extra.show
 import com.home.workout.fitness.ui.BaseFragment
+import java.util.Locale
 
 /**
  * Height picker with either one centimetre picker or feet and inches pickers; every picker change
@@ -22,7 +23,7 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
      */
     var val1 = 0f
     /**
-     * Height in feet and inches packed as feet.inches, e.g. 5 ft 11 in is 5.11f.
+     * Height in feet and inches packed as feet.inches, e.g. 5 ft 11 in is 5.11f and 5 ft 6 in 5.06f.
      */
     var val2 = 0f
     /**
@@ -60,9 +61,9 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
             binding.ftLayout.show()
             val2 = height
             // Feet height is kept as "feet.inches"
-            f = height.toString().split(".")[0].toInt()
-            // Splits Float.toString at the dot, e.g. 5.11f gives "5.11", so f = 5 and i = 11.
-            i = height.toString().split(".")[1].toInt()
+            f = String.format(Locale.US, "%.2f", height).split(".")[0].toInt()
+            // Splits the two-decimal text at the dot, e.g. 5.10f gives "5.10", so f = 5 and i = 10.
+            i = String.format(Locale.US, "%.2f", height).split(".")[1].toInt()
             binding.numberPicker1.setValue(f)
             binding.numberPicker2.setValue(i)
         }
@@ -70,7 +71,8 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
     }
 
     override fun bindListeners() {
-        binding.cmRadio.setOnClickListener {
+        // Checked-change listeners, so a tap on the unit already shown converts nothing.
+        binding.cmRadio.setOnCheckedChangeListener { _, _ ->
             if (binding.cmRadio.isChecked) {
                 preferenceUtil.putHeightUnit(getString(R.string.text_cm))
                 binding.cmLayout.show()
@@ -78,22 +80,22 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
 
                 // Unpacks val2 the same way; while no feet value has been set, val2 is 0f, which
                 // gives 0 ft 0 in.
-                f = val2.toString().split(".")[0].toInt()
-                i = val2.toString().split(".")[1].toInt()
+                f = String.format(Locale.US, "%.2f", val2).split(".")[0].toInt()
+                i = String.format(Locale.US, "%.2f", val2).split(".")[1].toInt()
                 val1 = convertFTToCM(f, i)
                 binding.numberPicker.setValue(val1.toInt())
                 preferenceUtil.putHeight(val1)
             }
         }
-        binding.ftRadio.setOnClickListener {
+        binding.ftRadio.setOnCheckedChangeListener { _, _ ->
             if (binding.ftRadio.isChecked) {
                 preferenceUtil.putHeightUnit(getString(R.string.text_ft))
                 binding.cmLayout.hide()
                 binding.ftLayout.show()
                 // The converted value is read as feet.inches and split into the two pickers.
                 val2 = convertCMToFT(val1)
-                f = val2.toString().split(".")[0].toInt()
-                i = val2.toString().split(".")[1].toInt()
+                f = String.format(Locale.US, "%.2f", val2).split(".")[0].toInt()
+                i = String.format(Locale.US, "%.2f", val2).split(".")[1].toInt()
                 binding.numberPicker1.setValue(f)
                 binding.numberPicker2.setValue(i)
                 preferenceUtil.putHeight(val2)
@@ -108,13 +110,13 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
         }
         binding.numberPicker1.setOnValueChangedListener { picker, oldVal, newVal ->
             f = newVal
-            // Rebuilds the packed value from both parts, e.g. f = 6, i = 2 gives "6.2" and 6.2f.
-            val2 = "$f.$i".toFloat()
+            // Rebuilds the packed value from both parts, e.g. f = 6, i = 2 gives "6.02" and 6.02f.
+            val2 = String.format(Locale.US, "%d.%02d", f, i).toFloat()
             preferenceUtil.putHeight(val2)
         }
         binding.numberPicker2.setOnValueChangedListener { picker, oldVal, newVal ->
             i = newVal
-            val2 = "$f.$i".toFloat()
+            val2 = String.format(Locale.US, "%d.%02d", f, i).toFloat()
             preferenceUtil.putHeight(val2)
         }
     }

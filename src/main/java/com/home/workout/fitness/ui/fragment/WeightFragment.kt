@@ -55,7 +55,8 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
     }
 
     override fun bindListeners() {
-        binding.kgRadio.setOnClickListener {
+        // Checked-change listeners, so a tap on the unit already shown converts nothing.
+        binding.kgRadio.setOnCheckedChangeListener { _, _ ->
             if (binding.kgRadio.isChecked) {
                 preferenceUtil.putWeightUnit(getString(R.string.text_kg))
 
@@ -70,7 +71,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
             }
         }
 
-        binding.lbsRadio.setOnClickListener {
+        binding.lbsRadio.setOnCheckedChangeListener { _, _ ->
             if (binding.lbsRadio.isChecked) {
                 preferenceUtil.putWeightUnit(getString(R.string.text_lbs))
 
