@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.home.workout.fitness.ad.AdmobAdManager
 import com.home.workout.fitness.ad.AppOpenManager
+import com.home.workout.fitness.database.AppDatabase
 import com.home.workout.fitness.ui.activity.MainActivity
 import com.home.workout.fitness.ui.activity.SplashActivity
 import org.junit.Assert.assertEquals
@@ -36,6 +40,7 @@ object TestSupport {
         StaticValues.interCount = 0
         AppOpenManager.isShowingAd = false
         AdmobAdManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper until [done] holds, for work that a worker thread posts back. */
@@ -63,6 +68,15 @@ object TestSupport {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** A long press by touch: down, held past the long-press timeout, then up. */
+    fun longPress(view: View) {
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100L, TimeUnit.MILLISECONDS)
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+        ShadowLooper.idleMainLooper()
     }
 
     /** Waits out a minute's last seconds, so that a time of day taken now still holds a moment later. */

@@ -16,15 +16,21 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun alarmDAO(): AlarmDao
 
     companion object {
+        @Volatile
+        private var instance: AppDatabase? = null
+
         /**
-         * A null context throws. Each call builds a new instance over the same "WorkoutDatabase"
-         * file, and queries may run on the main thread.
+         * A null context throws on the first call. The first call builds the one instance over the
+         * "WorkoutDatabase" file that every later call returns, and queries may run on the main
+         * thread.
          */
         fun getInstance(context: Context?): AppDatabase =
-            Room.databaseBuilder(
-                context!!,
-                AppDatabase::class.java,
-                "WorkoutDatabase"
-            ).allowMainThreadQueries().build()
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(
+                    context!!.applicationContext,
+                    AppDatabase::class.java,
+                    "WorkoutDatabase"
+                ).allowMainThreadQueries().build().also { instance = it }
+            }
     }
 }

@@ -12,6 +12,7 @@ import com.home.workout.fitness.ui.activity.SettingsActivity
 import com.home.workout.fitness.ui.activity.WeightHistoryActivity
 import com.home.workout.fitness.ui.adapter.WeightAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,8 +66,10 @@ class WeightHistoryActivityTest {
         store(60, 61, 62)
         val history = openHistory()
         assertEquals(listOf("62.00 KG", "61.00 KG", "60.00 KG"), history.shownWeights())
+        // Every screen works on the one database.
+        assertSame(AppDatabase.getInstance(RuntimeEnvironment.getApplication()), AppDatabase.getInstance(history))
 
-        history.row(0).item.performLongClick()
+        TestSupport.longPress(history.row(0).item)
         assertEquals("1 Selected", history.binding.titleText.text.toString())
         assertEquals(View.VISIBLE, history.row(1).selectCheck.visibility)
         assertTrue(history.row(0).selectCheck.isChecked)

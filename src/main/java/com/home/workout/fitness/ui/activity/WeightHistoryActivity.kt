@@ -111,10 +111,10 @@ class WeightHistoryActivity : BaseActivity<ActivityWeightHistoryBinding>(), Dele
     }
 
     override fun onWeightLongClick(pos: Int) {
-        // A long press only adds items while multi-select is already on. It never turns the mode
-        // on by itself.
+        // The adapter turns multi-select on before this call; a row already selected is not added
+        // twice.
         if (weightAdapter.isMultiSelect) {
-            selectList.add(weightList[pos])
+            if (!selectList.contains(weightList[pos])) selectList.add(weightList[pos])
             binding.titleText.text = "${selectList.size} Selected"
             weightAdapter.setMultiList(selectList)
 

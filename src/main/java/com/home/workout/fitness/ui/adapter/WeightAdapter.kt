@@ -79,9 +79,9 @@ class WeightAdapter(
 
             weightHistoryListener!!.onWeightLongClick(holder.adapterPosition)
 
-            // Returning false leaves the long press unconsumed, so releasing the touch can also
-            // deliver the single-click callback.
-            return@setOnLongClickListener false
+            // Returning true consumes the long press, so releasing the touch does not also deliver
+            // the single-click callback.
+            return@setOnLongClickListener true
         }
 
 
