@@ -79,6 +79,7 @@ class AppOpenManager(private val myApplication: Application) : LifecycleObserver
                     override fun onAdLoaded(appOpenAd: AppOpenAd) {
                         super.onAdLoaded(appOpenAd)
                         this@AppOpenManager.appOpenAd = appOpenAd
+                        loadTime = Date().time
                         isLoading = false
                         showAdIfAvailable()
                         Log.d(LOG_TAG, "onAdLoaded: " + appOpenAd.adUnitId)
@@ -110,8 +111,9 @@ class AppOpenManager(private val myApplication: Application) : LifecycleObserver
     private val adRequest: AdRequest
         get() = AdRequest.Builder().build()
 
+    // An ad loaded four or more hours ago counts as expired.
     fun isAdAvailable(): Boolean {
-        return appOpenAd != null
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4)
     }
 
     /**
@@ -156,12 +158,14 @@ class AppOpenManager(private val myApplication: Application) : LifecycleObserver
                     }
                 Log.d(LOG_TAG, currentActivity.toString())
                 appOpenAd!!.setFullScreenContentCallback(fullScreenContentCallback)
-                // Needs a non-null currentActivity, which the created, started, resumed and paused
-                // callbacks set and onActivityDestroyed clears.
-                appOpenAd!!.show(currentActivity!!)
-                // Set right after show() rather than waiting for onAdShowedFullScreenContent, so a
-                // second call in between does not show the ad twice.
-                isShowingAd = true
+                // Needs a current activity, which the created, started, resumed and paused callbacks
+                // set and onActivityDestroyed clears; with none, the ad stays cached for later.
+                currentActivity?.let {
+                    appOpenAd!!.show(it)
+                    // Set right after show() rather than waiting for onAdShowedFullScreenContent, so
+                    // a second call in between does not show the ad twice.
+                    isShowingAd = true
+                }
             } else {
                 Log.d(LOG_TAG, "Can not show ad.")
                 fetchAd()
@@ -278,8 +282,9 @@ class AppOpenManager(private val myApplication: Application) : LifecycleObserver
         return false
     }
 
+    // Only the current activity is cleared: a finished one may be destroyed after the next resumed.
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivity = null
+        if (currentActivity === activity) currentActivity = null
     }
 
     companion object {

@@ -1,8 +1,10 @@
 package com.home.workout.fitness.ad
 
 import android.app.Activity
+import android.app.Application
 import android.app.ProgressDialog
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
@@ -118,8 +120,19 @@ class AdsTest {
         com.home.workout.fitness.PreferenceUtil(app).putFirstTime(false)
         splash.get().binding.startButton.performClick()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
-        splash.pause().stop().destroy()
+        splash.pause().stop()
         ShadowLooper.idleMainLooper()
+        // The finished splash is destroyed once Main is back in front, while the ad loads.
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityPostResumed(activity: Activity) { splash.destroy() }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
         leaveAndComeBack(main)
         TestSupport.stepUntil { AppOpenManager.isShowingAd }
         ShadowLooper.idleMainLooper()

@@ -59,6 +59,14 @@ class SplashActivityTest {
         assertNull(shadowOf(splash).peekNextStartedActivity())
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         TestSupport.next(splash, MainActivity::class.java)
+
+        // Back during the delay closes the splash, and nothing opens after it.
+        val left = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
+        left.get().onBackPressed()
+        left.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS)
+        assertNull(shadowOf(left.get()).peekNextStartedActivity())
     }
 
     @Test

@@ -140,6 +140,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AlarmMultiListener, De
     }
 
 
+    // The ad wait shows the interstitial only while this screen is in front.
+    override fun onResume() {
+        super.onResume()
+        isOnCurrentActivity = true
+    }
+
+    override fun onPause() {
+        isOnCurrentActivity = false
+        super.onPause()
+    }
+
     private fun loadHomeData(){
         unSelectTab()
         binding.homeImage.show()
@@ -361,6 +372,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AlarmMultiListener, De
             manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
         }else{
             Log.e("call else", "setAlarm: " )
+            manager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
         }
 
     }

@@ -26,6 +26,7 @@ import com.home.workout.fitness.ui.BaseActivity
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     lateinit var preferenceUtil: PreferenceUtil
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun setViewBinding(): ActivitySplashBinding {
         return ActivitySplashBinding.inflate(layoutInflater)
@@ -66,7 +67,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         if (preferenceUtil.policyAccept)
         {
             binding.bottomLayout.hide()
-            Handler(Looper.myLooper()!!).postDelayed(Runnable {
+            handler.postDelayed(Runnable {
                 callNext()
             }, 3000)
 
@@ -112,7 +113,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         }
 
         ss.setSpan(privacyPolicy, str1.length, str1.length + str2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        ss.setSpan(termsCondition, (str1.length + str2.length), (str1.length + str2.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ss.setSpan(termsCondition, (str1.length + str2.length), ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         binding.txtPrivacy.text = ss
         // ClickableSpan only gets taps when a LinkMovementMethod is set.
@@ -123,6 +124,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun onBackPressed() {
         // Back only closes the splash and opens no further screen.
         finish()
+    }
+
+    override fun onDestroy() {
+        // A closed splash no longer moves on after its delay.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
