@@ -26,8 +26,7 @@ internal fun Context.getBitmapFromAsset(filePath: String?): Bitmap? {
     val assetManager = assets
     var bitmap: Bitmap? = null
     try {
-        val istr = assetManager.open(filePath!!)
-        bitmap = BitmapFactory.decodeStream(istr)
+        assetManager.open(filePath!!).use { istr -> bitmap = BitmapFactory.decodeStream(istr) }
     } catch (e: IOException) {
     }
     return bitmap

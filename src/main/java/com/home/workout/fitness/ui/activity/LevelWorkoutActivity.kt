@@ -91,7 +91,9 @@ class LevelWorkoutActivity : BaseActivity<ActivityLevelWorkoutBinding>(), Exerci
         // thread.
         Thread {
             dataList.clear()
-            dataList = arrayListOf()
+            // Filled here and handed over on the main thread, so the start button never reads it
+            // half filled.
+            val list = arrayListOf<ExerciseDataItem>()
             try {
                 val loadJsonArray = JSONArray(readJsonAsset(this, "level.json"))
                 // Three nested filters: the entry whose "level" equals level, then the workout
@@ -125,7 +127,7 @@ class LevelWorkoutActivity : BaseActivity<ActivityLevelWorkoutBinding>(), Exerci
                                     val description: String =
                                         getExerciseDetailsObject.getString("description")
                                     val link: String = getExerciseDetailsObject.getString("link")
-                                    dataList.add(
+                                    list.add(
                                         ExerciseDataItem(
                                             eid,
                                             exerciseName,
@@ -142,6 +144,7 @@ class LevelWorkoutActivity : BaseActivity<ActivityLevelWorkoutBinding>(), Exerci
                     }
                 }
                 runOnUiThread {
+                    dataList = list
                     listAdapter.setData(dataList)
                 }
             } catch (e: java.lang.Exception) {

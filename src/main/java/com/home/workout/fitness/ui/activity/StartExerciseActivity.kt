@@ -316,10 +316,11 @@ class StartExerciseActivity : BaseActivity<ActivityStartExerciseBinding>(),
     }
 
     /**
-     * Each call creates a new player. With sound on, the voice prompt waits for the sound to
-     * complete so the two never overlap. With sound off, it speaks at once.
+     * Each call releases the last player and creates a new one. With sound on, the voice prompt
+     * waits for the sound to complete so the two never overlap. With sound off, it speaks at once.
      */
     private fun setMedia(media: Int) {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(applicationContext, media)
         mediaPlayer!!.isLooping = false
         if (preferenceUtil.sound) {
@@ -374,6 +375,7 @@ class StartExerciseActivity : BaseActivity<ActivityStartExerciseBinding>(),
         timer!!.cancel()
         if (mediaPlayer != null) {
             if (mediaPlayer!!.isPlaying) mediaPlayer!!.stop()
+            mediaPlayer!!.release()
         }
         stopTimer()
         super.onDestroy()

@@ -119,9 +119,9 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding>(), Exercise
     private fun getExerciseData() {
         Thread {
             dataList.clear()
-            // A fresh list replaces the one the adapter was built with, so the adapter sees these
-            // items only through setData below.
-            dataList = ArrayList()
+            // A fresh list is filled here and replaces the one the adapter was built with on the
+            // main thread, so the start button never reads it half filled.
+            val list = ArrayList<ExerciseDataItem>()
             try {
                 val jsonString = readJsonAsset(this, "bodypart.json")
 
@@ -146,7 +146,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding>(), Exercise
                             val description = exerciseObject.getString("description")
                             val link = exerciseObject.getString("link")
 
-                            dataList.add(
+                            list.add(
                                 ExerciseDataItem(
                                     eId,
                                     name,
@@ -163,6 +163,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding>(), Exercise
                 // The adapter must be updated on the main thread, while the parsing above runs on
                 // a background thread.
                 runOnUiThread {
+                    dataList = list
                     listAdapter.setData(dataList)
                 }
             } catch (e: Exception) {
