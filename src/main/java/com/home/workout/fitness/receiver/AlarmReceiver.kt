@@ -56,7 +56,7 @@ class AlarmReceiver : BroadcastReceiver() {
         Log.e("aid", "onReceive: $aid")
         alarm = appDatabase.alarmDAO().selectAlarmData(aid)
 
-        val sdf = SimpleDateFormat("dd-MM-yyyy hh : mm a")
+        val sdf = SimpleDateFormat("hh : mm a")
         val alarmTime = sdf.format(Date(alarm.time))
         val currentTime = sdf.format(Date().time)
 
@@ -68,10 +68,9 @@ class AlarmReceiver : BroadcastReceiver() {
         // "EEE" uses the default locale, e.g. "Mon", and repeat is matched by substring, so a
         // repeat value like "Mon,Wed" fires on both days.
         if (alarm.repeat == "Everyday" || alarm.repeat.contains(dayOfTheWeek)) {
-            // Both times go through the same "dd-MM-yyyy hh : mm a" pattern, so this matches only
-            // when the broadcast arrives in the same calendar minute, on the same date, as
-            // alarm.time. Seconds are ignored, but a delivery that slips into the next minute
-            // shows nothing.
+            // Both times go through the same "hh : mm a" pattern, so this matches only when the
+            // broadcast arrives in the same minute of the day as alarm.time, on any repeat day.
+            // Seconds are ignored, but a delivery that slips into the next minute shows nothing.
             if (currentTime == alarmTime) {
                 val notificationManager =
                     mContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -132,11 +131,11 @@ class AlarmReceiver : BroadcastReceiver() {
 
                     var mNotificationChannel: NotificationChannel? = null
                     // Android fixes a channel's sound, importance and vibration once it is
-                    // created. The old channel for this alarm is found by its id prefix and
-                    // deleted so the new settings can take effect.
+                    // created. The old channel for this alarm is found by its id prefix, the id and
+                    // "_", and deleted so the new settings can take effect.
                     for (notificationChannel in notificationManager.notificationChannels) {
                         val id = notificationChannel.id
-                        if (id.startsWith(aid.toString()))
+                        if (id.startsWith("${aid}_"))
                             mNotificationChannel = notificationChannel
                     }
 
@@ -151,9 +150,8 @@ class AlarmReceiver : BroadcastReceiver() {
 
                     // The random suffix gives the new channel an id different from the deleted
                     // one, because recreating a deleted id brings back its old settings. For
-                    // example, aid 12 with suffix 7 gives "127", which also becomes the
-                    // notification id.
-                    mainID = "$aid$randomSuffix"
+                    // example, aid 12 with suffix 7 gives "12_7".
+                    mainID = "${aid}_$randomSuffix"
 
                     // High importance is used only if sound, TTS or vibration is on, so a silent
                     // alarm does not pop up as a heads-up notification.
@@ -196,9 +194,8 @@ class AlarmReceiver : BroadcastReceiver() {
                     mBuilder.setChannelId((mainID))
                 }
 
-                // Below Android O, mainID is not assigned in this method, so the id comes from the
-                // field's current value, initially "0".
-                notificationManager.notify(mainID.toInt(), mBuilder.build())
+                // The alarm's id is the notification id, so alarms never replace each other's.
+                notificationManager.notify(aid, mBuilder.build())
 
                 if (preferenceUtil.alarmTTS) {
                     val txtMessage = mContext.getString(R.string.text_notification_msg)

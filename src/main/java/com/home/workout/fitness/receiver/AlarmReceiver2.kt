@@ -33,8 +33,8 @@ import java.util.Random
 
 /**
  * Posts the reminder for the alarm whose id arrives in the "aid" extra. It fires only when today's
- * weekday is in the alarm's repeat setting and the current minute matches the alarm's stored date
- * and minute.
+ * weekday is in the alarm's repeat setting and the current minute matches the alarm's stored
+ * minute of the day.
  */
 class AlarmReceiver2 : BroadcastReceiver() {
 
@@ -59,9 +59,9 @@ class AlarmReceiver2 : BroadcastReceiver() {
         aid = intent!!.getIntExtra("aid", 1)
         Log.e("aid", "onReceive: "+aid )
         alarm = appDatabase.alarmDAO().selectAlarmData(aid)
-        // Both times are formatted down to the minute, with the date included. So the string check
-        // below matches only on the same calendar day and the same hh:mm AM/PM.
-        val sdf = SimpleDateFormat("dd-MM-yyyy hh : mm a")
+        // Both times are formatted down to the minute of the day. So the string check below matches
+        // on any repeat day at the same hh:mm AM/PM.
+        val sdf = SimpleDateFormat("hh : mm a")
         val aDate = sdf.format(Date(alarm.time))
         val cDate = sdf.format(Date().time)
 
@@ -74,7 +74,7 @@ class AlarmReceiver2 : BroadcastReceiver() {
 
         var messageId = 100
         val random = Random()
-        // Gives a value from 0 to 99, which becomes the tail of the channel and notification id.
+        // Gives a value from 0 to 99, which becomes the tail of the channel id.
         messageId = random.nextInt(messageId)
 
         // "EEE" gives the short weekday name in the default locale, for example "Mon". The repeat
@@ -112,9 +112,9 @@ class AlarmReceiver2 : BroadcastReceiver() {
                     var oldNotification: NotificationChannel? = null
                     for (channel in notificationManager.notificationChannels) {
                         val id: String = channel.id
-                        // Any channel whose id starts with these digits matches. If several match,
+                        // Any channel whose id starts with the id and "_" matches. If several match,
                         // only the last one found is deleted.
-                        if (id.startsWith(aid.toString())) {
+                        if (id.startsWith("${aid}_")) {
                             oldNotification = channel
                         }
                     }
@@ -122,9 +122,8 @@ class AlarmReceiver2 : BroadcastReceiver() {
                         notificationManager.deleteNotificationChannel(oldNotification.id)
                     }
 
-                    // For example, aid 5 and messageId 37 give "537". This string serves as both
-                    // the channel id and the notification id.
-                    mainID = aid.toString() + messageId.toString()
+                    // For example, aid 5 and messageId 37 give "5_37", the channel id.
+                    mainID = aid.toString() + "_" + messageId.toString()
 
                     // High importance when sound, speech or vibration is on; otherwise low, so the
                     // notification arrives quietly.
@@ -203,9 +202,8 @@ class AlarmReceiver2 : BroadcastReceiver() {
                     }
                 }
 
-                // The numeric id from mainID, e.g. 537, is distinct per alarm and random suffix. A
-                // repeated id replaces the earlier notification.
-                notificationManager.notify(mainID.toInt(), notificationBuilder.build())
+                // The alarm's id is the notification id, so alarms never replace each other's.
+                notificationManager.notify(aid, notificationBuilder.build())
 
                 if (preferenceUtil.alarmTTS) {
                     val input = mContext.getString(R.string.text_notification_msg)

@@ -48,16 +48,25 @@ class NotificationReceiver : BroadcastReceiver() {
         intent.putExtra("aid", alarm.id)
 
         val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Request code 0 and the same target make every alarm share one PendingIntent. Extras
-            // are not part of matching, so FLAG_UPDATE_CURRENT leaves only the last alarm's "aid".
-            PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            // The alarm's id is the request code, so each alarm keeps its own PendingIntent (extras
+            // are not part of matching) and AlarmFragment's cancel reaches it.
+            PendingIntent.getBroadcast(mContext, alarm.id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else {
-            PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getBroadcast(mContext, alarm.id, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
+
+        // Today at the alarm's time of day.
+        val alarmCalendar = Calendar.getInstance()
+        alarmCalendar.time = Date(alarm.time)
+        calendar[Calendar.HOUR_OF_DAY] = alarmCalendar[Calendar.HOUR_OF_DAY]
+        calendar[Calendar.MINUTE] = alarmCalendar[Calendar.MINUTE]
+        calendar[Calendar.SECOND] = 0
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Exact and allowed while idle, so it fires even in Doze.
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
+        } else {
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
         }
     }
 }

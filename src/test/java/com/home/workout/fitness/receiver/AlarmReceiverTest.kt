@@ -13,6 +13,7 @@ import com.home.workout.fitness.database.AppDatabase
 import com.home.workout.fitness.database.entity.Alarm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,6 +73,21 @@ class AlarmReceiverTest {
         ShadowLooper.idleMainLooper()
         assertEquals(app.getString(R.string.text_notification_msg), tts.lastSpokenText)
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun alarmsRingOnLaterWeeksAndKeepTheirOwnChannelsAndNotifications() {
+        val dao = AppDatabase.getInstance(app).alarmDAO()
+        TestSupport.clearOfMinuteEnd()
+        val weekAgo = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -7) }.timeInMillis
+        dao.insertAlarm(Alarm(12, System.currentTimeMillis(), "Everyday", true), Alarm(1, weekAgo, "Everyday", true))
+        for (aid in listOf(12, 1)) {
+            app.sendBroadcast(Intent(app, AlarmReceiver::class.java).putExtra("aid", aid))
+            ShadowLooper.idleMainLooper()
+        }
+        // Alarm 1's new channel leaves alarm 12's in place.
+        assertEquals(2, notifications.allNotifications.size)
+        notifications.allNotifications.forEach { assertNotNull(manager.getNotificationChannel(it.channelId)) }
     }
 
     @Test

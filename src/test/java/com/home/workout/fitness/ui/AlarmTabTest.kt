@@ -136,7 +136,8 @@ class AlarmTabTest {
     fun longPressSelectsTapsToggleSelectAllAndDeleteCancelsAndRemovesTheChosen() {
         ok(openAdd(), 7, 0, todayBox())
         ok(openAdd(), 8, 0, todayBox())
-        assertEquals(1, receiverAlarms().size)
+        // Each alarm keeps its own broadcast.
+        assertEquals(2, receiverAlarms().size)
 
         row(0).performLongClick()
         assertEquals(View.VISIBLE, main.binding.selectLayout.visibility)
@@ -159,7 +160,8 @@ class AlarmTabTest {
         ShadowLooper.idleMainLooper()
         assertEquals(main.getString(R.string.delete_toast), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("08 : 00 AM"), alarms().map { SimpleDateFormat("hh : mm a").format(Date(it.time)) })
-        assertTrue(receiverAlarms().isEmpty())
+        assertEquals(listOf(alarms().single().id),
+            receiverAlarms().map { shadowOf(it.operation).savedIntent.getIntExtra("aid", 0) })
         assertEquals(View.VISIBLE, main.binding.headerLayout.visibility)
     }
 }

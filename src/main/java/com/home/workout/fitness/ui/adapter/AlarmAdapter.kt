@@ -74,11 +74,11 @@ class AlarmAdapter(
 
         }
         holder.listBinding.item.setOnLongClickListener {
-            // Set before the listener runs, so rows it rebinds show checkboxes. Returning false
-            // leaves the long press unconsumed.
+            // Set before the listener runs, so rows it rebinds show checkboxes. Returning true
+            // consumes the long press, so the release does not also click the row.
             isMultiSelect = true
             alarmItemListener!!.onAlarmItemLongClick(holder.adapterPosition)
-            false
+            true
         }
         holder.listBinding.selectCheck.setOnClickListener {
             alarmItemListener!!.onAlarmItemClick(holder.adapterPosition)

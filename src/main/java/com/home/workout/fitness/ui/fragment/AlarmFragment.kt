@@ -117,9 +117,10 @@ class AlarmFragment(var alarmMultiListener: AlarmMultiListener) : BaseFragment<F
     }
 
     override fun onAlarmItemLongClick(pos: Int) {
-        // Long click only adds to an existing multi-selection; it never starts one.
+        // The adapter turns multi-selection on before this call; a row already selected is not
+        // added twice.
         if (alarmAdapter.isMultiSelect) {
-            selectList.add(alarmList[pos])
+            if (!selectList.contains(alarmList[pos])) selectList.add(alarmList[pos])
             selectAll = selectList.size == alarmList.size
             alarmMultiListener.onMultiSelect(selectList.size, selectList.size == alarmList.size)
             alarmAdapter.setMultiList(selectList)
@@ -151,17 +152,17 @@ class AlarmFragment(var alarmMultiListener: AlarmMultiListener) : BaseFragment<F
         intent.putExtra("aid", item.id)
         Log.e("id", "setAlarm: ${calendar.time}")
 
-        // FLAG_IMMUTABLE exists only from API 23. FLAG_UPDATE_CURRENT refreshes the "aid" extra on
-        // a matching PendingIntent.
+        // FLAG_IMMUTABLE exists only from API 23. The alarm's id is the request code, so each
+        // alarm has its own PendingIntent, which FLAG_UPDATE_CURRENT refreshes on a new time.
         val pendingIntent: PendingIntent? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.getBroadcast(
                 requireContext(),
-                0,
+                item.id,
                 intent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
-            PendingIntent.getBroadcast(requireContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getBroadcast(requireContext(), item.id, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Log.e("call if", "setAlarm: " + item.id + "  :  Time  " + Date(item.time))
@@ -185,17 +186,17 @@ class AlarmFragment(var alarmMultiListener: AlarmMultiListener) : BaseFragment<F
         val intent = Intent(requireContext(), AlarmReceiver::class.java)
         intent.putExtra("aid", item.id)
 
-        // Request code 0 and the same receiver make this match the PendingIntent from setAlarm
-        // whatever the "aid" extra, so cancel reaches it.
+        // The alarm's id as request code and the same receiver make this match the PendingIntent
+        // from setAlarm or NotificationReceiver for this alarm alone, so cancel reaches it.
         val pendingIntent: PendingIntent? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.getBroadcast(
                 requireContext(),
-                0,
+                item.id,
                 intent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
-            PendingIntent.getBroadcast(requireContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getBroadcast(requireContext(), item.id, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
         alarmManager.cancel(pendingIntent!!)
 
