@@ -184,6 +184,14 @@ class SettingsActivityTest {
         }
         assertEquals("CM", prefs.heightUnit)
         assertEquals("177.80 CM", settings.binding.heightText.text.toString())
+
+        // A switch is stored converted, even on Cancel.
+        settings.dialogOf(settings.binding.heightLayout).apply {
+            click(R.id.ftRadio)
+            click(R.id.cancelButton)
+        }
+        assertEquals("FT", prefs.heightUnit)
+        assertEquals(5.10f, prefs.height)
     }
 
     @Test
