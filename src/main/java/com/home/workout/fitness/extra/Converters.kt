@@ -82,12 +82,26 @@ internal fun convertFTToCM(foot: Int, inch: Int): Float {
 
 /**
  * Packs feet and whole inches as "ft.in" with two inch digits, not a decimal: 175 cm gives 5.08,
- * and 177.8 cm (5 ft 10 in) gives 5.10. Read it back with String.format(Locale.US, "%.2f", value).
+ * and 177.8 cm (5 ft 10 in) gives 5.10. unpackFeetInches reads it back.
  */
 internal fun convertCMToFT(value: Float): Float {
     val allInch = value / 2.54
     val ftValue = floor(allInch / 12).toInt()
     val inchValue = floor(allInch - ftValue * 12).toInt()
-    val resultHeight = String.format(Locale.US, "%d.%02d", ftValue, inchValue).toFloat()
+    val resultHeight = packFeetInches(ftValue, inchValue)
     return resultHeight
+}
+
+/**
+ * The "ft.in" packing with two inch digits: 5 ft 6 in gives 5.06, and 5 ft 10 in gives 5.10.
+ */
+internal fun packFeetInches(foot: Int, inch: Int): Float {
+    return String.format(Locale.US, "%d.%02d", foot, inch).toFloat()
+}
+
+/**
+ * The feet and inches texts of a packed height, read from its two decimals: 5.10 gives "5", "10".
+ */
+internal fun unpackFeetInches(value: Float): List<String> {
+    return String.format(Locale.US, "%.2f", value).split(".")
 }

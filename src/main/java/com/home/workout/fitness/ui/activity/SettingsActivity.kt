@@ -24,6 +24,7 @@ import com.home.workout.fitness.database.entity.Weight
 import com.home.workout.fitness.databinding.ActivitySettingsBinding
 import com.home.workout.fitness.extra.convertKGToLBS
 import com.home.workout.fitness.extra.convertLBSToKG
+import com.home.workout.fitness.extra.unpackFeetInches
 import com.home.workout.fitness.ui.BaseActivity
 import com.home.workout.fitness.ui.dialog.BirthdayDialog
 import com.home.workout.fitness.ui.dialog.BreakTimeDialog
@@ -35,7 +36,6 @@ import com.home.workout.fitness.ui.dialog.WorkoutTimeDialog
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 
 /**
  * Settings screen. Each picker dialog reports back through one of the listener interfaces this
@@ -268,7 +268,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), CountDownListe
         } else if (preferenceUtil.heightUnit.equals(getString(R.string.text_ft))) {
             // Feet height is read as "feet.inches" from the number's two-decimal text, so 5.07 shows
             // 5 feet 7 inches and 5.10 shows 5 feet 10 inches. A whole value such as 5.0 shows 0.
-            val list = String.format(Locale.US, "%.2f", preferenceUtil.height).split(".")
+            val list = unpackFeetInches(preferenceUtil.height)
             binding.heightText.text = list.get(0)
                     .toInt().toString() + " " + getString(R.string.text_feet) + " " + list.get(1)
                     .toInt() + " " + getString(R.string.text_inch)
@@ -338,7 +338,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), CountDownListe
                     decimalFormat.format(preferenceUtil.height)
                             .toString() + " " + getString(R.string.text_cm)
         } else if (preferenceUtil.heightUnit.equals(getString(R.string.text_ft))) {
-            val list = String.format(Locale.US, "%.2f", preferenceUtil.height).split(".")
+            val list = unpackFeetInches(preferenceUtil.height)
             binding.heightText.text = list.get(0)
                     .toInt().toString() + " " + getString(R.string.text_feet) + " " + list.get(1)
                     .toInt() + " " + getString(R.string.text_inch)

@@ -10,8 +10,9 @@ import com.home.workout.fitness.databinding.DialogHeightBinding
 import com.home.workout.fitness.extra.convertCMToFT
 import com.home.workout.fitness.extra.convertFTToCM
 import com.home.workout.fitness.extra.hide
+import com.home.workout.fitness.extra.packFeetInches
 import com.home.workout.fitness.extra.show
-import java.util.Locale
+import com.home.workout.fitness.extra.unpackFeetInches
 
 /**
  * Shows the height picker in cm or feet.inches. A unit change stores the unit and the converted
@@ -53,7 +54,7 @@ class HeightDialog(var activity: Activity, var heightListener: HeightListener?) 
             binding.ftLayout.show()
             val2 = height
             // Splits the two-decimal text at the dot, so 5.06 gives f = 5 and i = 6.
-            val list = String.format(Locale.US, "%.2f", height).split(".")
+            val list = unpackFeetInches(height)
             f = list[0].toInt()
             i = list[1].toInt()
             binding.numberPicker1.value = f
@@ -67,7 +68,7 @@ class HeightDialog(var activity: Activity, var heightListener: HeightListener?) 
                 sessionManager.putHeightUnit(activity.getString(R.string.text_cm))
                 binding.cmLayout.show()
                 binding.ftLayout.hide()
-                val list = String.format(Locale.US, "%.2f", val2).split(".")
+                val list = unpackFeetInches(val2)
                 f = list[0].toInt()
                 i = list[1].toInt()
                 // The cm value is taken from the feet pickers, so the cm picker follows what was
@@ -84,7 +85,7 @@ class HeightDialog(var activity: Activity, var heightListener: HeightListener?) 
                 binding.cmLayout.hide()
                 binding.ftLayout.show()
                 val2 = convertCMToFT(val1)
-                val list = String.format(Locale.US, "%.2f", val2).split(".")
+                val list = unpackFeetInches(val2)
                 f = list[0].toInt()
                 i = list[1].toInt()
                 binding.numberPicker1.value = f
@@ -99,11 +100,11 @@ class HeightDialog(var activity: Activity, var heightListener: HeightListener?) 
         binding.numberPicker1.setOnValueChangedListener { _, _, newVal ->
             f = newVal
             // Rebuilt from both pickers, so f = 5 and i = 8 give 5.08.
-            val2 = String.format(Locale.US, "%d.%02d", f, i).toFloat()
+            val2 = packFeetInches(f, i)
         }
         binding.numberPicker2.setOnValueChangedListener { _, _, newVal ->
             i = newVal
-            val2 = String.format(Locale.US, "%d.%02d", f, i).toFloat()
+            val2 = packFeetInches(f, i)
         }
         binding.cancelButton.setOnClickListener {
             dialog.dismiss()

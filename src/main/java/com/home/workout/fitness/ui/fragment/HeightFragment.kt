@@ -7,9 +7,10 @@ import com.home.workout.fitness.databinding.FragmentHeightBinding
 import com.home.workout.fitness.extra.convertCMToFT
 import com.home.workout.fitness.extra.convertFTToCM
 import com.home.workout.fitness.extra.hide
+import com.home.workout.fitness.extra.packFeetInches
 import com.home.workout.fitness.extra.show
+import com.home.workout.fitness.extra.unpackFeetInches
 import com.home.workout.fitness.ui.BaseFragment
-import java.util.Locale
 
 /**
  * Height picker with either one centimetre picker or feet and inches pickers; every picker change
@@ -61,9 +62,9 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
             binding.ftLayout.show()
             val2 = height
             // Feet height is kept as "feet.inches"
-            f = String.format(Locale.US, "%.2f", height).split(".")[0].toInt()
+            f = unpackFeetInches(height)[0].toInt()
             // Splits the two-decimal text at the dot, e.g. 5.10f gives "5.10", so f = 5 and i = 10.
-            i = String.format(Locale.US, "%.2f", height).split(".")[1].toInt()
+            i = unpackFeetInches(height)[1].toInt()
             binding.numberPicker1.setValue(f)
             binding.numberPicker2.setValue(i)
         }
@@ -80,8 +81,8 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
 
                 // Unpacks val2 the same way; while no feet value has been set, val2 is 0f, which
                 // gives 0 ft 0 in.
-                f = String.format(Locale.US, "%.2f", val2).split(".")[0].toInt()
-                i = String.format(Locale.US, "%.2f", val2).split(".")[1].toInt()
+                f = unpackFeetInches(val2)[0].toInt()
+                i = unpackFeetInches(val2)[1].toInt()
                 val1 = convertFTToCM(f, i)
                 binding.numberPicker.setValue(val1.toInt())
                 preferenceUtil.putHeight(val1)
@@ -94,8 +95,8 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
                 binding.ftLayout.show()
                 // The converted value is read as feet.inches and split into the two pickers.
                 val2 = convertCMToFT(val1)
-                f = String.format(Locale.US, "%.2f", val2).split(".")[0].toInt()
-                i = String.format(Locale.US, "%.2f", val2).split(".")[1].toInt()
+                f = unpackFeetInches(val2)[0].toInt()
+                i = unpackFeetInches(val2)[1].toInt()
                 binding.numberPicker1.setValue(f)
                 binding.numberPicker2.setValue(i)
                 preferenceUtil.putHeight(val2)
@@ -111,12 +112,12 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
         binding.numberPicker1.setOnValueChangedListener { picker, oldVal, newVal ->
             f = newVal
             // Rebuilds the packed value from both parts, e.g. f = 6, i = 2 gives "6.02" and 6.02f.
-            val2 = String.format(Locale.US, "%d.%02d", f, i).toFloat()
+            val2 = packFeetInches(f, i)
             preferenceUtil.putHeight(val2)
         }
         binding.numberPicker2.setOnValueChangedListener { picker, oldVal, newVal ->
             i = newVal
-            val2 = String.format(Locale.US, "%d.%02d", f, i).toFloat()
+            val2 = packFeetInches(f, i)
             preferenceUtil.putHeight(val2)
         }
     }
