@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 17: back on Home offers the exit sheet, else the rate dialog until rated, else closes. */
+/** Back on Home offers the exit sheet, else the rate dialog until rated, else closes. */
 @RunWith(RobolectricTestRunner::class)
 class ExitTest {
     @Before

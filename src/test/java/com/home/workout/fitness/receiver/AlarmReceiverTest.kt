@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-/** Job 13: the reminder that AlarmReceiver posts, and the speech it starts. */
+/** The reminder that AlarmReceiver posts, and the speech it starts. */
 @RunWith(RobolectricTestRunner::class)
 class AlarmReceiverTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.Calendar
 
-/** Job 14: the daily NotificationReceiver that MainActivity schedules re-arms today's alarms. */
+/** The daily NotificationReceiver that MainActivity schedules re-arms today's alarms. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationReceiverTest {
     private val app: Application = RuntimeEnvironment.getApplication()

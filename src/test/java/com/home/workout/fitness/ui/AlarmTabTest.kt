@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-/** Job 12: the alarm tab, its dialog, scheduling and multi-select delete. */
+/** The alarm tab, its dialog, scheduling and multi-select delete. */
 @RunWith(RobolectricTestRunner::class)
 class AlarmTabTest {
     private lateinit var main: MainActivity

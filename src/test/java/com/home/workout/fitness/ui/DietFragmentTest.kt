@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 11: the Diet tab lists diet.json's days; a day shows its four meals. */
+/** The Diet tab lists diet.json's days; a day shows its four meals. */
 @RunWith(RobolectricTestRunner::class)
 class DietFragmentTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 4: the Home tab's totals and its ways into the workouts. */
+/** The Home tab's totals and its ways into the workouts. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     @Before

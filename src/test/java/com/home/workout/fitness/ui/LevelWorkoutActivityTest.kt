@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: a level's six body parts, each listing level.json's exercises for that level and part. */
+/** A level's six body parts, each listing level.json's exercises for that level and part. */
 @RunWith(RobolectricTestRunner::class)
 class LevelWorkoutActivityTest {
     @Before

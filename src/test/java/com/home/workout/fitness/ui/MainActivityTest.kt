@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 3: the main screen's tabs, settings button and back. */
+/** The main screen's tabs, settings button and back. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Before

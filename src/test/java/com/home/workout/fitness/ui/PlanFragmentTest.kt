@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 10: the Plan tab lists plan.json's plans; one opens its exercises. */
+/** The Plan tab lists plan.json's plans; one opens its exercises. */
 @RunWith(RobolectricTestRunner::class)
 class PlanFragmentTest {
     @Before

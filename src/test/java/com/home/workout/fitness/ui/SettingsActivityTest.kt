@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 15: the settings screen. */
+/** The settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     @Before

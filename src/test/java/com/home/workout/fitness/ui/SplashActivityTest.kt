@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Job 1: the policy check and the splash's way on. */
+/** The policy check and the splash's way on. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     @Before

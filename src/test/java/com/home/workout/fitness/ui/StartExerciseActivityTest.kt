@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 8: the exercise session. */
+/** The exercise session. */
 @RunWith(RobolectricTestRunner::class)
 class StartExerciseActivityTest {
     private val app = RuntimeEnvironment.getApplication()

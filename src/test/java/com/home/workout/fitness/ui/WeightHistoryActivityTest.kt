@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 16: the weight history list, its selection and deletion. */
+/** The weight history list, its selection and deletion. */
 @RunWith(RobolectricTestRunner::class)
 class WeightHistoryActivityTest {
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** Job 2: the welcome wizard. */
+/** The welcome wizard. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
     @Before

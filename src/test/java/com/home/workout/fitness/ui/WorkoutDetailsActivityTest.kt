@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: an exercise's details. */
+/** An exercise's details. */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutDetailsActivityTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 9: the done screen shows the session and adds it to the stored totals. */
+/** The done screen shows the session and adds it to the stored totals. */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutDoneActivityTest {
     @Before

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: the body-area lists of bodypart.json. */
+/** The body-area lists of bodypart.json. */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutListActivityTest {
     @Before
