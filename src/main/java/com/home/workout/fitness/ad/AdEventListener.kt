@@ -8,5 +8,5 @@ interface AdEventListener {
 
     fun onAdClosed()
 
-    fun onLoadError(errCode: String?)
+    fun onLoadError(errorMessage: String?)
 }

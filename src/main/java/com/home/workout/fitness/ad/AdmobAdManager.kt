@@ -129,7 +129,7 @@ class AdmobAdManager private constructor() {
     /**
      * Loads the ad that the exit sheet shows and keeps it in [mNativeRateAd].
      */
-    fun LoadNativeRateAd(context: Context?, adId: String?, listener: AdEventListener?) {
+    fun loadNativeRateAd(context: Context?, adId: String?, listener: AdEventListener?) {
         AdLoader.Builder(context!!, adId!!)
             .forNativeAd {
                 mNativeRateAd = it

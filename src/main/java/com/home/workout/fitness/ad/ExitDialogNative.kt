@@ -123,7 +123,7 @@ class ExitDialogNative : BottomSheetDialogFragment() {
             if(!isExit) {
                 val manager2 = AdmobAdManager.getInstance(context)
                 if (manager2 != null) {
-                        manager2.LoadNativeRateAd(
+                        manager2.loadNativeRateAd(
                             context,
                             context?.getString(R.string.ads_native_id),
                             null

@@ -59,14 +59,14 @@ class DietActivity : BaseActivity<ActivityDietBinding>() {
             this,
             resources.getString(R.string.ads_native_id),
             object : AdEventListener {
-                override fun onAdLoaded(adObject: Any?) {
+                override fun onAdLoaded(nativeAd: Any?) {
                     show(binding.cardView)
-                    // adObject must be a non-null NativeAd here, or the cast and !! throw.
+                    // nativeAd must be a non-null NativeAd here, or the cast throws.
                     AdmobAdManager.getInstance(this@DietActivity)!!
                         .populateUnifiedNativeAdViewForList(
                             this@DietActivity,
                             binding.bannerLayout,
-                            (adObject as NativeAd?)!!
+                            nativeAd as NativeAd
                         )
                 }
 
@@ -74,7 +74,7 @@ class DietActivity : BaseActivity<ActivityDietBinding>() {
                     hide(binding.cardView)
                 }
 
-                override fun onLoadError(errorCode: String?) {
+                override fun onLoadError(errorMessage: String?) {
                     hide(binding.cardView)
                 }
             }

@@ -176,13 +176,13 @@ class LevelWorkoutActivity : BaseActivity<ActivityLevelWorkoutBinding>(), Exerci
             this,
             resources.getString(R.string.ads_native_id),
             object : AdEventListener {
-                override fun onAdLoaded(adObject: Any?) {
+                override fun onAdLoaded(nativeAd: Any?) {
                     show(binding.cardView)
                     AdmobAdManager.getInstance(this@LevelWorkoutActivity)!!
                         .populateUnifiedNativeAdViewForList(
                             this@LevelWorkoutActivity,
                             binding.bannerLayout,
-                            (adObject as NativeAd?)!!
+                            nativeAd as NativeAd
                         )
                 }
 
@@ -190,7 +190,7 @@ class LevelWorkoutActivity : BaseActivity<ActivityLevelWorkoutBinding>(), Exerci
                     hide(binding.cardView)
                 }
 
-                override fun onLoadError(errorCode: String?) {
+                override fun onLoadError(errorMessage: String?) {
                     hide(binding.cardView)
                 }
             }

@@ -55,7 +55,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AlarmMultiListener, De
         Log.e("call main", "bindObjects:  "+intent.getStringExtra("name") )
         preferenceUtil = PreferenceUtil(this)
 
-        AdmobAdManager.getInstance(this)?.LoadNativeRateAd(this,getString(R.string.ads_native_id),null)
+        AdmobAdManager.getInstance(this)?.loadNativeRateAd(this,getString(R.string.ads_native_id),null)
 
         Log.e("call", "bindObjects: "+StaticValues.isFromSplash)
         // Interstitial and open ads are enabled only when coming from the splash screen. The
@@ -323,17 +323,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AlarmMultiListener, De
         binding.cardView.hide()
         AdmobAdManager.getInstance(this)!!
             .loadNativeAd(this, resources.getString(R.string.ads_native_id), object : AdEventListener {
-                override fun onAdLoaded(ad: Any?) {
+                override fun onAdLoaded(nativeAd: Any?) {
                     binding.cardView.show()
                     AdmobAdManager.getInstance(this@MainActivity)!!
-                        .populateUnifiedNativeAdViewForList(this@MainActivity,binding.bannerLayout, (ad as NativeAd?)!!)
+                        .populateUnifiedNativeAdViewForList(this@MainActivity,binding.bannerLayout, nativeAd as NativeAd)
 
                 }
                 override fun onAdClosed() {
                     binding.cardView.hide()
                 }
 
-                override fun onLoadError(errorCode: String?) {
+                override fun onLoadError(errorMessage: String?) {
                     binding.cardView.hide()
                 }
             })

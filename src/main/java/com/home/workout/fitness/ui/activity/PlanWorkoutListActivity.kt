@@ -95,18 +95,18 @@ class PlanWorkoutListActivity : BaseActivity<ActivityPlanWorkoutListBinding>(), 
         binding.cardView.hide()
         val adManager = AdmobAdManager.getInstance(this)!!
         adManager.loadNativeAd(this, resources.getString(R.string.ads_native_id), object : AdEventListener {
-            override fun onAdLoaded(ad: Any?) {
+            override fun onAdLoaded(nativeAd: Any?) {
                 binding.cardView.show()
                 val adManager = AdmobAdManager.getInstance(this@PlanWorkoutListActivity)!!
                 // The loaded ad is cast to NativeAd, so this listener expects a native ad object.
-                adManager.populateUnifiedNativeAdViewForList(this@PlanWorkoutListActivity, binding.bannerLayout, ad as NativeAd)
+                adManager.populateUnifiedNativeAdViewForList(this@PlanWorkoutListActivity, binding.bannerLayout, nativeAd as NativeAd)
             }
 
             override fun onAdClosed() {
                 binding.cardView.hide()
             }
 
-            override fun onLoadError(errorCode: String?) {
+            override fun onLoadError(errorMessage: String?) {
                 binding.cardView.hide()
             }
         })

@@ -30,7 +30,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>() {
                 getString(R.string.ads_interstitial_id),
                 1,
                 object : AdmobAdManager.OnAdClosedListener {
-                    override fun onAdClosed(IsShowAD: Boolean) {}
+                    override fun onAdClosed(isShowAD: Boolean) {}
                 })
             StaticValues.interCount++
         } else {
@@ -56,16 +56,16 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>() {
         AdmobAdManager.getInstance(this@WorkoutActivity)!!.loadNativeAd(
             this, resources.getString(R.string.ads_native_id),
             object : AdEventListener {
-                override fun onAdLoaded(ad: Any?) {
+                override fun onAdLoaded(nativeAd: Any?) {
                     binding.cardView.show()
                     AdmobAdManager.getInstance(this@WorkoutActivity)!!
                         .populateUnifiedHalfNativeAdView(
                             this@WorkoutActivity,
-                            binding.halfNativeLayout, (ad as NativeAd?)!!
+                            binding.halfNativeLayout, nativeAd as NativeAd
                         )
                 }
 
-                override fun onLoadError(error: String?) {
+                override fun onLoadError(errorMessage: String?) {
                     binding.cardView.hide()
                 }
 

@@ -64,12 +64,12 @@ class WorkoutDetailsActivity : BaseActivity<ActivityWorkoutDetailsBinding>() {
         AdmobAdManager.getInstance(this)!!.loadNativeAd(
             this, resources.getString(R.string.ads_native_id),
             object : AdEventListener {
-                override fun onAdLoaded(`object`: Any?) {
+                override fun onAdLoaded(nativeAd: Any?) {
                     binding.cardView.show()
                     AdmobAdManager.getInstance(this@WorkoutDetailsActivity)!!
                         .populateUnifiedNativeAdViewWithMedia(
                             this@WorkoutDetailsActivity, binding.halfNativeLayout,
-                            `object` as NativeAd
+                            nativeAd as NativeAd
                         )
                 }
 
@@ -77,7 +77,7 @@ class WorkoutDetailsActivity : BaseActivity<ActivityWorkoutDetailsBinding>() {
                     binding.cardView.hide()
                 }
 
-                override fun onLoadError(errorCode: String?) {
+                override fun onLoadError(errorMessage: String?) {
                     binding.cardView.hide()
                 }
             }

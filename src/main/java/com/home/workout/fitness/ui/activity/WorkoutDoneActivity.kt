@@ -80,12 +80,12 @@ class WorkoutDoneActivity : BaseActivity<ActivityWorkoutDoneBinding>() {
         AdmobAdManager.getInstance(this)!!.loadNativeAd(
             this, resources.getString(R.string.ads_native_id),
             object : AdEventListener {
-                override fun onAdLoaded(`object`: Any?) {
+                override fun onAdLoaded(nativeAd: Any?) {
                     binding.cardView.show()
                     AdmobAdManager.getInstance(this@WorkoutDoneActivity)!!
                         .populateUnifiedNativeAdViewForList(
                             this@WorkoutDoneActivity,binding.bannerLayout,
-                            `object` as NativeAd
+                            nativeAd as NativeAd
                         )
                 }
 
@@ -93,7 +93,7 @@ class WorkoutDoneActivity : BaseActivity<ActivityWorkoutDoneBinding>() {
                     binding.cardView.hide()
                 }
 
-                override fun onLoadError(errorCode: String?) {
+                override fun onLoadError(errorMessage: String?) {
                     binding.cardView.hide()
 
                 }

@@ -199,17 +199,17 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding>(), Exercise
                         binding.cardView.hide()
                     }
 
-                    override fun onAdLoaded(localAd: Any?) {
+                    override fun onAdLoaded(nativeAd: Any?) {
                         binding.cardView.show()
                         AdmobAdManager.getInstance(this@WorkoutListActivity)!!
                             .populateUnifiedNativeAdViewForList(
                                 this@WorkoutListActivity,
                                 binding.bannerLayout,
-                                (localAd as NativeAd)
+                                nativeAd as NativeAd
                             )
                     }
 
-                    override fun onLoadError(error: String?) {
+                    override fun onLoadError(errorMessage: String?) {
                         binding.cardView.hide()
                     }
                 }
