@@ -36,8 +36,8 @@ class AppOpenManager(private val myApplication: Application) : LifecycleObserver
     var isFirstTime = false
     var isLoading = false
     private var loadTime: Long = 0
-    var isBackToFor = false
-    var isFor = true
+    var isBackToForeground = false
+    var isForeground = true
 
     init {
         myApplication.registerActivityLifecycleCallbacks(this)
@@ -96,11 +96,10 @@ class AppOpenManager(private val myApplication: Application) : LifecycleObserver
                     }
                 }
                 Log.e(LOG_TAG, "Req")
-                val request = adRequest
                 AppOpenAd.load(
                     myApplication,
                     myApplication.getString(R.string.ads_open_id),
-                    request,
+                    adRequest,
                     AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                     loadCallback!!
                 )
@@ -187,46 +186,47 @@ class AppOpenManager(private val myApplication: Application) : LifecycleObserver
         currentActivity = activity
         Log.e("ONBACKKKKKK", "BACKKKK:6666")
         println("AD OPEN LOADED : " + isAdAvailable() + "  :  " + isShowingAd)
-        // isFor records the last seen foreground state. Only a false-to-true change counts as a
-        // return and fetches an ad. This sets isFor to true, so the onActivityPostResumed that
-        // follows sees no change and does not fetch again.
+        // isForeground records the last seen foreground state. Only a false-to-true change counts
+        // as a return and fetches an ad. This sets isForeground to true, so the
+        // onActivityPostResumed that follows sees no change and does not fetch again.
         if (isApplicationBroughtToBackground()) {
             // app is going background
-            isFor = false
+            isForeground = false
         } else {
 
-            if (!isFor) {
-                isBackToFor = true
+            if (!isForeground) {
+                isBackToForeground = true
 
                 if (StaticValues.showOpenAds) {
                     fetchAd()
                 }
                 Log.d(LOG_TAG, "onStartRESUMEE")
             } else {
-                isBackToFor = false
+                isBackToForeground = false
             }
-            isFor = true
+            isForeground = true
         }
     }
 
     override fun onActivityPaused(activity: Activity) {
         currentActivity = activity
-        // A pause while our own task stays on top, such as switching activities, keeps isFor true.
+        // A pause while our own task stays on top, such as switching activities, keeps
+        // isForeground true.
         if (isApplicationBroughtToBackground()) {
             // app is going background
-            isFor = false
+            isForeground = false
             if (isFirstTime) {
                 isFirstTime = false
             }
         } else {
 
-            if (!isFor) {
-                isBackToFor = true
+            if (!isForeground) {
+                isBackToForeground = true
                 Log.d(LOG_TAG, "onStart")
             } else {
-                isBackToFor = false
+                isBackToForeground = false
             }
-            isFor = true
+            isForeground = true
         }
     }
 
@@ -236,12 +236,12 @@ class AppOpenManager(private val myApplication: Application) : LifecycleObserver
 
         Log.e("ONBACKKKKKK", "BACKKKK:6666")
         if (isApplicationBroughtToBackground()) {
-            isFor = false
+            isForeground = false
         } else {
 
 
-            if (!isFor) {
-                isBackToFor = true
+            if (!isForeground) {
+                isBackToForeground = true
 
                 if (StaticValues.showOpenAds) {
                     fetchAd()
@@ -249,9 +249,9 @@ class AppOpenManager(private val myApplication: Application) : LifecycleObserver
 
                 Log.d(LOG_TAG, "onStartRESUMEE")
             } else {
-                isBackToFor = false
+                isBackToForeground = false
             }
-            isFor = true
+            isForeground = true
         }
     }
 

@@ -63,7 +63,7 @@ class ExitDialogNative : BottomSheetDialogFragment() {
         manager.populateUnifiedNativeAdView1(
             requireContext(),
             adLayout,
-            AdmobAdManager.getInstance(context)!!.mNativeRateAd!!,
+            manager.mNativeRateAd!!,
             true,
             false
         )
@@ -88,13 +88,13 @@ class ExitDialogNative : BottomSheetDialogFragment() {
             if (window != null) {
                 val displayMetrics = DisplayMetrics()
                 window.windowManager.defaultDisplay.getMetrics(displayMetrics)
-                val point = GradientDrawable()
+                val emptyLayer = GradientDrawable()
                 val rectShape = GradientDrawable()
                 rectShape.shape = GradientDrawable.RECTANGLE
                 rectShape.setColor(ContextCompat.getColor(requireContext(), R.color.white))
                 // The white layer is inset from the top by the full display height, so on a 2000
                 // px display it starts 2000 px below the window top. The first layer has no color.
-                val layerDrawable = LayerDrawable(arrayOf(point, rectShape))
+                val layerDrawable = LayerDrawable(arrayOf(emptyLayer, rectShape))
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) layerDrawable.setLayerInsetTop(
                     1,
                     displayMetrics.heightPixels
@@ -118,17 +118,14 @@ class ExitDialogNative : BottomSheetDialogFragment() {
 
         val manager = AdmobAdManager.getInstance(context)!!
         if (manager.mNativeRateAd != null) {
-            AdmobAdManager.getInstance(context)?.mNativeRateAd!!.destroy()
-            AdmobAdManager.getInstance(context)!!.mNativeRateAd = null
+            manager.mNativeRateAd!!.destroy()
+            manager.mNativeRateAd = null
             if(!isExit) {
-                val manager2 = AdmobAdManager.getInstance(context)
-                if (manager2 != null) {
-                        manager2.loadNativeRateAd(
-                            context,
-                            context?.getString(R.string.ads_native_id),
-                            null
-                        )
-                }
+                manager.loadNativeRateAd(
+                    context,
+                    context?.getString(R.string.ads_native_id),
+                    null
+                )
             }
         }
         super.onDismiss(dialog)
