@@ -20,9 +20,9 @@ class BreakTimeDialog(var activity:Activity, var breakTimeListener: BreakTimeLis
         dialog.setContentView(binding.root)
 
         val mPrefs = PreferenceUtil(activity)
-        val app_font = ResourcesCompat.getFont(activity, R.font.app_font_regular)
+        val appFont = ResourcesCompat.getFont(activity, R.font.app_font_regular)
 
-        binding.numberPicker.typeface=app_font
+        binding.numberPicker.typeface=appFont
         // The picker opens on the stored break time.
         binding.numberPicker.value=mPrefs.breakTime
 

@@ -22,9 +22,9 @@ class CountDownDialog(var activity:Activity, var countDownListener: CountDownLis
 
         val mPrefs = PreferenceUtil(activity)
 
-        val app_font = ResourcesCompat.getFont(activity, R.font.app_font_regular)
+        val appFont = ResourcesCompat.getFont(activity, R.font.app_font_regular)
 
-        binding.numberPicker.typeface= app_font
+        binding.numberPicker.typeface= appFont
         // The picker opens on the stored countdown time.
         binding.numberPicker.value=mPrefs.countDownTime
 

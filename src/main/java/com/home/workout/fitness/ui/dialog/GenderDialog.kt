@@ -18,9 +18,9 @@ class GenderDialog(var activity: Activity, var genderListener: GenderListener?) 
 
     fun showDialog() {
         val dialog = Dialog(activity, R.style.fullDialogTheme)
-        val sessionManager = PreferenceUtil(activity)
+        val preferenceUtil = PreferenceUtil(activity)
         // The `!!` throws if no gender is stored, so a value must exist before this dialog opens.
-        gender = sessionManager.gender!!
+        gender = preferenceUtil.gender!!
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         val binding = DialogGenderBinding.inflate(LayoutInflater.from(activity))
         dialog.setContentView(binding.root)
@@ -91,7 +91,7 @@ class GenderDialog(var activity: Activity, var genderListener: GenderListener?) 
         }
         // Storing first means a listener that reads preferences sees the new gender.
         binding.okButton.setOnClickListener {
-            sessionManager.putGender(gender)
+            preferenceUtil.putGender(gender)
             genderListener?.onGenderClick()
             dialog.dismiss()
         }

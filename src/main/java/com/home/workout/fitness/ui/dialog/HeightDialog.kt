@@ -20,25 +20,26 @@ import com.home.workout.fitness.extra.unpackFeetInches
  */
 class HeightDialog(var activity: Activity, var heightListener: HeightListener?) {
 
-    // Height in feet is kept as "feet.inches": f is the feet part, i the inches part (two digits)
-    var f = 5
-    var i = 0
+    // Height in feet is kept as "feet.inches": feet is the feet part, inch the inches part (two
+    // digits)
+    var feet = 5
+    var inch = 0
     /**
-     * val1 is the height in cm and val2 the feet.inches value. Each is 0 until it is loaded,
+     * cmValue is the height in cm and ftValue the feet.inches value. Each is 0 until it is loaded,
      * picked or converted.
      */
-    var val1 = 0f
-    var val2 = 0f
+    var cmValue = 0f
+    var ftValue = 0f
 
     fun showDialog() {
         val dialog = Dialog(activity, R.style.fullDialogTheme)
-        val sessionManager = PreferenceUtil(activity)
+        val preferenceUtil = PreferenceUtil(activity)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         val binding = DialogHeightBinding.inflate(LayoutInflater.from(activity))
         dialog.setContentView(binding.root)
 
-        val height = sessionManager.height
-        val heightUnit = sessionManager.heightUnit
+        val height = preferenceUtil.height
+        val heightUnit = preferenceUtil.heightUnit
 
         // Only the stored unit's value is loaded. The other one is filled when a radio tap
         // converts it.
@@ -46,65 +47,65 @@ class HeightDialog(var activity: Activity, var heightListener: HeightListener?) 
             binding.cmRadio.isChecked = true
             binding.cmLayout.show()
             binding.ftLayout.hide()
-            val1 = height
-            binding.numberPicker.value = val1.toInt()
+            cmValue = height
+            binding.numberPicker.value = cmValue.toInt()
         } else if (heightUnit == activity.getString(R.string.text_ft)) {
             binding.ftRadio.isChecked = true
             binding.cmLayout.hide()
             binding.ftLayout.show()
-            val2 = height
-            // Splits the two-decimal text at the dot, so 5.06 gives f = 5 and i = 6.
+            ftValue = height
+            // Splits the two-decimal text at the dot, so 5.06 gives feet = 5 and inch = 6.
             val list = unpackFeetInches(height)
-            f = list[0].toInt()
-            i = list[1].toInt()
-            binding.numberPicker1.value = f
-            binding.numberPicker2.value = i
+            feet = list[0].toInt()
+            inch = list[1].toInt()
+            binding.numberPicker1.value = feet
+            binding.numberPicker2.value = inch
         }
 
         // Checked-change listeners, so a tap on the unit already shown converts nothing.
         binding.cmRadio.setOnCheckedChangeListener { _, _ ->
             if (binding.cmRadio.isChecked) {
                 // The unit is stored here, before OK is pressed.
-                sessionManager.putHeightUnit(activity.getString(R.string.text_cm))
+                preferenceUtil.putHeightUnit(activity.getString(R.string.text_cm))
                 binding.cmLayout.show()
                 binding.ftLayout.hide()
-                val list = unpackFeetInches(val2)
-                f = list[0].toInt()
-                i = list[1].toInt()
+                val list = unpackFeetInches(ftValue)
+                feet = list[0].toInt()
+                inch = list[1].toInt()
                 // The cm value is taken from the feet pickers, so the cm picker follows what was
                 // shown in feet.
-                val1 = convertFTToCM(f, i)
-                binding.numberPicker.value = val1.toInt()
-                sessionManager.putHeight(val1)
+                cmValue = convertFTToCM(feet, inch)
+                binding.numberPicker.value = cmValue.toInt()
+                preferenceUtil.putHeight(cmValue)
             }
         }
 
         binding.ftRadio.setOnCheckedChangeListener { _, _ ->
             if (binding.ftRadio.isChecked) {
-                sessionManager.putHeightUnit(activity.getString(R.string.text_ft))
+                preferenceUtil.putHeightUnit(activity.getString(R.string.text_ft))
                 binding.cmLayout.hide()
                 binding.ftLayout.show()
-                val2 = convertCMToFT(val1)
-                val list = unpackFeetInches(val2)
-                f = list[0].toInt()
-                i = list[1].toInt()
-                binding.numberPicker1.value = f
-                binding.numberPicker2.value = i
-                sessionManager.putHeight(val2)
+                ftValue = convertCMToFT(cmValue)
+                val list = unpackFeetInches(ftValue)
+                feet = list[0].toInt()
+                inch = list[1].toInt()
+                binding.numberPicker1.value = feet
+                binding.numberPicker2.value = inch
+                preferenceUtil.putHeight(ftValue)
             }
         }
 
         binding.numberPicker.setOnValueChangedListener { _, _, newVal ->
-            val1 = newVal.toFloat()
+            cmValue = newVal.toFloat()
         }
         binding.numberPicker1.setOnValueChangedListener { _, _, newVal ->
-            f = newVal
-            // Rebuilt from both pickers, so f = 5 and i = 8 give 5.08.
-            val2 = packFeetInches(f, i)
+            feet = newVal
+            // Rebuilt from both pickers, so feet = 5 and inch = 8 give 5.08.
+            ftValue = packFeetInches(feet, inch)
         }
         binding.numberPicker2.setOnValueChangedListener { _, _, newVal ->
-            i = newVal
-            val2 = packFeetInches(f, i)
+            inch = newVal
+            ftValue = packFeetInches(feet, inch)
         }
         binding.cancelButton.setOnClickListener {
             dialog.dismiss()
@@ -112,11 +113,11 @@ class HeightDialog(var activity: Activity, var heightListener: HeightListener?) 
         // Stores the height value that matches the checked unit, together with that unit.
         binding.okButton.setOnClickListener {
             if (binding.cmRadio.isChecked) {
-                sessionManager.putHeightUnit(activity.getString(R.string.text_cm))
-                sessionManager.putHeight(val1)
+                preferenceUtil.putHeightUnit(activity.getString(R.string.text_cm))
+                preferenceUtil.putHeight(cmValue)
             } else if (binding.ftRadio.isChecked) {
-                sessionManager.putHeightUnit(activity.getString(R.string.text_ft))
-                sessionManager.putHeight(val2)
+                preferenceUtil.putHeightUnit(activity.getString(R.string.text_ft))
+                preferenceUtil.putHeight(ftValue)
             }
 
             heightListener?.onHeightClick()

@@ -14,11 +14,11 @@ import com.home.workout.fitness.extra.show
 
 class WeightDialog(var activity: Activity, var weightListener: WeightListener?) {
     /**
-     * val1 is kg, val2 lbs; only the stored unit's value is loaded, and the other stays 0 until a
-     * radio switch converts into it.
+     * kgValue is kg, lbsValue lbs; only the stored unit's value is loaded, and the other stays 0
+     * until a radio switch converts into it.
      */
-    var val1 : Float = 0f
-    var val2 : Float = 0f
+    var kgValue : Float = 0f
+    var lbsValue : Float = 0f
     fun showDialog(){
         val dialog = Dialog(activity, R.style.fullDialogTheme)
         val prefs = PreferenceUtil(activity)
@@ -35,17 +35,17 @@ class WeightDialog(var activity: Activity, var weightListener: WeightListener?) 
             show(binding.kgLayout)
             hide(binding.lbsLayout)
 
-            val1 = selectWeight
-            // toInt truncates: 70.9 shows as 70, while val1 keeps 70.9 until the picker moves.
-            binding.numberPicker1.value = val1.toInt()
+            kgValue = selectWeight
+            // toInt truncates: 70.9 shows as 70, while kgValue keeps 70.9 until the picker moves.
+            binding.numberPicker1.value = kgValue.toInt()
 
         }else if (selectUnit == activity.getString(R.string.text_lbs)){
             binding.lbsRadio.isChecked = true
             hide(binding.kgLayout)
             show(binding.lbsLayout)
 
-            val2 = selectWeight
-            binding.numberPicker2.value = val2.toInt()
+            lbsValue = selectWeight
+            binding.numberPicker2.value = lbsValue.toInt()
         }
 
         // A unit change converts from the other unit's current value and saves the unit and that
@@ -56,9 +56,9 @@ class WeightDialog(var activity: Activity, var weightListener: WeightListener?) 
 
                 show(binding.kgLayout)
                 hide(binding.lbsLayout)
-                val1 = convertLBSToKG(val2)
-                binding.numberPicker1.value = val1.toInt()
-                prefs.putWeight(val1)
+                kgValue = convertLBSToKG(lbsValue)
+                binding.numberPicker1.value = kgValue.toInt()
+                prefs.putWeight(kgValue)
             }
         }
         binding.lbsRadio.setOnCheckedChangeListener { _, _ ->
@@ -67,9 +67,9 @@ class WeightDialog(var activity: Activity, var weightListener: WeightListener?) 
 
                 show(binding.lbsLayout)
                 hide(binding.kgLayout)
-                val2 = convertKGToLBS(val1)
-                binding.numberPicker2.value = val2.toInt()
-                prefs.putWeight(val2)
+                lbsValue = convertKGToLBS(kgValue)
+                binding.numberPicker2.value = lbsValue.toInt()
+                prefs.putWeight(lbsValue)
             }
         }
 
@@ -80,19 +80,19 @@ class WeightDialog(var activity: Activity, var weightListener: WeightListener?) 
 
         binding.cancelButton.setOnClickListener { dialog.dismiss() }
         binding.numberPicker1.setOnValueChangedListener { picker, oldVal, newVal ->
-            val1 = newVal.toFloat()
+            kgValue = newVal.toFloat()
         }
         binding.numberPicker2.setOnValueChangedListener { picker, oldVal, newVal ->
-            val2 = newVal.toFloat()
+            lbsValue = newVal.toFloat()
         }
         binding.okButton.setOnClickListener {
             // If neither radio is checked, nothing is saved but the listener is still notified.
             if (binding.kgRadio.isChecked){
                 prefs.putWeightUnit(activity.getString(R.string.text_kg))
-                prefs.putWeight(val1)
+                prefs.putWeight(kgValue)
             } else if (binding.lbsRadio.isChecked){
                 prefs.putWeightUnit(activity.getString(R.string.text_lbs))
-                prefs.putWeight(val2)
+                prefs.putWeight(lbsValue)
             }
             weightListener?.onWeightClick()
             dialog.dismiss()

@@ -22,16 +22,17 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
     /**
      * Height in centimetres.
      */
-    var val1 = 0f
+    var cmValue = 0f
     /**
      * Height in feet and inches packed as feet.inches, e.g. 5 ft 11 in is 5.11f and 5 ft 6 in 5.06f.
      */
-    var val2 = 0f
+    var ftValue = 0f
     /**
-     * f and i are the feet and inches parts of val2, shared by both feet pickers' listeners.
+     * feet and inch are the feet and inches parts of ftValue, shared by both feet pickers'
+     * listeners.
      */
-    var f = 5
-    var i = 0
+    var feet = 5
+    var inch = 0
 
     override fun getViewBinding(): FragmentHeightBinding {
         return FragmentHeightBinding.inflate(layoutInflater)
@@ -54,19 +55,20 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
             binding.cmRadio.isChecked = true
             binding.cmLayout.show()
             binding.ftLayout.hide()
-            val1 = height
-            binding.numberPicker.setValue(val1.toInt())
+            cmValue = height
+            binding.numberPicker.setValue(cmValue.toInt())
         } else if (heightUnit == getString(R.string.text_ft)) {
             binding.ftRadio.isChecked = true
             binding.cmLayout.hide()
             binding.ftLayout.show()
-            val2 = height
+            ftValue = height
             // Feet height is kept as "feet.inches"
-            f = unpackFeetInches(height)[0].toInt()
-            // Splits the two-decimal text at the dot, e.g. 5.10f gives "5.10", so f = 5 and i = 10.
-            i = unpackFeetInches(height)[1].toInt()
-            binding.numberPicker1.setValue(f)
-            binding.numberPicker2.setValue(i)
+            feet = unpackFeetInches(height)[0].toInt()
+            // Splits the two-decimal text at the dot, e.g. 5.10f gives "5.10", so feet = 5 and
+            // inch = 10.
+            inch = unpackFeetInches(height)[1].toInt()
+            binding.numberPicker1.setValue(feet)
+            binding.numberPicker2.setValue(inch)
         }
 
     }
@@ -79,13 +81,13 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
                 binding.cmLayout.show()
                 binding.ftLayout.hide()
 
-                // Unpacks val2 the same way; while no feet value has been set, val2 is 0f, which
-                // gives 0 ft 0 in.
-                f = unpackFeetInches(val2)[0].toInt()
-                i = unpackFeetInches(val2)[1].toInt()
-                val1 = convertFTToCM(f, i)
-                binding.numberPicker.setValue(val1.toInt())
-                preferenceUtil.putHeight(val1)
+                // Unpacks ftValue the same way; while no feet value has been set, ftValue is 0f,
+                // which gives 0 ft 0 in.
+                feet = unpackFeetInches(ftValue)[0].toInt()
+                inch = unpackFeetInches(ftValue)[1].toInt()
+                cmValue = convertFTToCM(feet, inch)
+                binding.numberPicker.setValue(cmValue.toInt())
+                preferenceUtil.putHeight(cmValue)
             }
         }
         binding.ftRadio.setOnCheckedChangeListener { _, _ ->
@@ -94,31 +96,32 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
                 binding.cmLayout.hide()
                 binding.ftLayout.show()
                 // The converted value is read as feet.inches and split into the two pickers.
-                val2 = convertCMToFT(val1)
-                f = unpackFeetInches(val2)[0].toInt()
-                i = unpackFeetInches(val2)[1].toInt()
-                binding.numberPicker1.setValue(f)
-                binding.numberPicker2.setValue(i)
-                preferenceUtil.putHeight(val2)
+                ftValue = convertCMToFT(cmValue)
+                feet = unpackFeetInches(ftValue)[0].toInt()
+                inch = unpackFeetInches(ftValue)[1].toInt()
+                binding.numberPicker1.setValue(feet)
+                binding.numberPicker2.setValue(inch)
+                preferenceUtil.putHeight(ftValue)
             }
         }
 
         // Picker changes save the height; the radio handlers save the unit and the converted
         // height.
         binding.numberPicker.setOnValueChangedListener { picker, oldVal, newVal ->
-            val1 = newVal.toFloat()
-            preferenceUtil.putHeight(val1)
+            cmValue = newVal.toFloat()
+            preferenceUtil.putHeight(cmValue)
         }
         binding.numberPicker1.setOnValueChangedListener { picker, oldVal, newVal ->
-            f = newVal
-            // Rebuilds the packed value from both parts, e.g. f = 6, i = 2 gives "6.02" and 6.02f.
-            val2 = packFeetInches(f, i)
-            preferenceUtil.putHeight(val2)
+            feet = newVal
+            // Rebuilds the packed value from both parts, e.g. feet = 6, inch = 2 gives "6.02" and
+            // 6.02f.
+            ftValue = packFeetInches(feet, inch)
+            preferenceUtil.putHeight(ftValue)
         }
         binding.numberPicker2.setOnValueChangedListener { picker, oldVal, newVal ->
-            i = newVal
-            val2 = packFeetInches(f, i)
-            preferenceUtil.putHeight(val2)
+            inch = newVal
+            ftValue = packFeetInches(feet, inch)
+            preferenceUtil.putHeight(ftValue)
         }
     }
 

@@ -17,12 +17,12 @@ import com.home.workout.fitness.ui.BaseFragment
 import com.shawnlin.numberpicker.NumberPicker
 
 /**
- * val1 holds the weight in kilograms and val2 in pounds; the shown picker's value is the one
+ * kgValue holds the weight in kilograms and lbsValue in pounds; the shown picker's value is the one
  * saved, with the unit stored separately.
  */
 class WeightFragment : BaseFragment<FragmentWeightBinding>() {
-    var val1 = 0f
-    var val2 = 0f
+    var kgValue = 0f
+    var lbsValue = 0f
     lateinit var preferenceUtil: PreferenceUtil
 
     override fun bindObjects() {
@@ -41,16 +41,16 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
             binding.kgLayout.show()
             binding.lbsLayout.hide()
 
-            val1 = weight
+            kgValue = weight
             // toInt truncates, so a stored 72.9 shows as 72.
-            binding.numberPicker1.value = val1.toInt()
+            binding.numberPicker1.value = kgValue.toInt()
         } else if (weightUnit.equals(getString(R.string.text_lbs))) {
             binding.lbsRadio.isChecked = true
             binding.kgLayout.hide()
             binding.lbsLayout.show()
 
-            val2 = weight
-            binding.numberPicker2.value = val2.toInt()
+            lbsValue = weight
+            binding.numberPicker2.value = lbsValue.toInt()
         }
     }
 
@@ -65,9 +65,9 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
 
                 // Converts from the last pounds value, so kilograms is derived rather than
                 // restored from what was saved.
-                val1 = convertLBSToKG(val2)
-                binding.numberPicker1.value = val1.toInt()
-                preferenceUtil.putWeight(val1)
+                kgValue = convertLBSToKG(lbsValue)
+                binding.numberPicker1.value = kgValue.toInt()
+                preferenceUtil.putWeight(kgValue)
             }
         }
 
@@ -78,22 +78,22 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
                 binding.lbsLayout.show()
                 binding.kgLayout.hide()
 
-                val2 = convertKGToLBS(val1)
-                binding.numberPicker2.value = val2.toInt()
-                preferenceUtil.putWeight(val2)
+                lbsValue = convertKGToLBS(kgValue)
+                binding.numberPicker2.value = lbsValue.toInt()
+                preferenceUtil.putWeight(lbsValue)
             }
         }
 
         binding.numberPicker1.setOnValueChangedListener { picker, oldVal, newVal ->
-            val1 = newVal.toFloat()
+            kgValue = newVal.toFloat()
             // The value is saved in whatever unit the shown picker uses; the unit itself is stored
             // only when a radio is clicked, together with the converted value.
-            preferenceUtil.putWeight(val1)
+            preferenceUtil.putWeight(kgValue)
         }
 
         binding.numberPicker2.setOnValueChangedListener { picker, oldVal, newVal ->
-            val2 = newVal.toFloat()
-            preferenceUtil.putWeight(val2)
+            lbsValue = newVal.toFloat()
+            preferenceUtil.putWeight(lbsValue)
         }
     }
 
