@@ -38,7 +38,7 @@ class AlarmReceiver : BroadcastReceiver() {
     private lateinit var preferenceUtil: PreferenceUtil
     var aid: Int = 0
     var vibratorManager: VibratorManager? = null
-    var mainID = "0"
+    var channelId = "0"
     lateinit var calendar: Calendar
     override fun onReceive(context: Context?, intent: Intent?) {
         Log.e("call start", "onReceive: " + Date())
@@ -75,10 +75,10 @@ class AlarmReceiver : BroadcastReceiver() {
                 val notificationManager =
                     mContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-                val bm = BitmapFactory.decodeResource(mContext.resources, R.drawable.app_icon)
+                val icon = BitmapFactory.decodeResource(mContext.resources, R.drawable.app_icon)
 
                 // An empty preference falls back to the system's default notification sound.
-                val strRingtonePreference =
+                val alarmToneUri =
                     if (preferenceUtil.alarmToneFile == "") RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                     else Uri.parse(preferenceUtil.alarmToneFile)
 
@@ -104,7 +104,7 @@ class AlarmReceiver : BroadcastReceiver() {
                 mBuilder.setContentTitle(mContext.getString(R.string.app_name))
                 mBuilder.setContentText(mContext.getString(R.string.text_notification_msg))
                 mBuilder.setSmallIcon(R.drawable.notification_small_icon)
-                mBuilder.setLargeIcon(bm)
+                mBuilder.setLargeIcon(icon)
                 mBuilder.setSubText("Time: " + SimpleDateFormat("hh : mm a").format(alarm.time))
                 mBuilder.setAutoCancel(true)
 
@@ -112,7 +112,7 @@ class AlarmReceiver : BroadcastReceiver() {
                 // This builder sound applies only below Android O. From O on, the channel's sound
                 // set further down is what plays.
                 if (preferenceUtil.alarmSound)
-                    mBuilder.setSound(strRingtonePreference)
+                    mBuilder.setSound(alarmToneUri)
                 else
                     mBuilder.setSound(null)
 
@@ -129,20 +129,19 @@ class AlarmReceiver : BroadcastReceiver() {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-                    var mNotificationChannel: NotificationChannel? = null
+                    var oldChannel: NotificationChannel? = null
                     // Android fixes a channel's sound, importance and vibration once it is
                     // created. The old channel for this alarm is found by its id prefix, the id and
                     // "_", and deleted so the new settings can take effect.
                     for (notificationChannel in notificationManager.notificationChannels) {
                         val id = notificationChannel.id
                         if (id.startsWith("${aid}_"))
-                            mNotificationChannel = notificationChannel
+                            oldChannel = notificationChannel
                     }
 
-                    if (mNotificationChannel != null)
-                        notificationManager.deleteNotificationChannel(mNotificationChannel.id)
+                    if (oldChannel != null)
+                        notificationManager.deleteNotificationChannel(oldChannel.id)
 
-                    val ringtoneSound = strRingtonePreference
                     val audioAttributes = AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .setUsage(AudioAttributes.USAGE_NOTIFICATION)
@@ -151,7 +150,7 @@ class AlarmReceiver : BroadcastReceiver() {
                     // The random suffix gives the new channel an id different from the deleted
                     // one, because recreating a deleted id brings back its old settings. For
                     // example, aid 12 with suffix 7 gives "12_7".
-                    mainID = "${aid}_$randomSuffix"
+                    channelId = "${aid}_$randomSuffix"
 
                     // High importance is used only if sound, TTS or vibration is on, so a silent
                     // alarm does not pop up as a heads-up notification.
@@ -162,7 +161,7 @@ class AlarmReceiver : BroadcastReceiver() {
                                 "onReceive: " + (preferenceUtil.alarmSound || preferenceUtil.alarmTTS || preferenceUtil.vibrate)
                             )
                             NotificationChannel(
-                                mainID,
+                                channelId,
                                 mContext.getString(R.string.app_name),
                                 NotificationManager.IMPORTANCE_HIGH
                             )
@@ -172,7 +171,7 @@ class AlarmReceiver : BroadcastReceiver() {
                                 "onReceive: " + (preferenceUtil.alarmSound || preferenceUtil.alarmTTS || preferenceUtil.vibrate)
                             )
                             NotificationChannel(
-                                mainID,
+                                channelId,
                                 mContext.getString(R.string.app_name),
                                 NotificationManager.IMPORTANCE_LOW
                             )
@@ -185,13 +184,13 @@ class AlarmReceiver : BroadcastReceiver() {
                         Notification.VISIBILITY_PUBLIC
 
                     if (preferenceUtil.alarmSound)
-                        notificationChannel.setSound(ringtoneSound, audioAttributes)
+                        notificationChannel.setSound(alarmToneUri, audioAttributes)
                     else
                         notificationChannel.setSound(null, null)
 
                     notificationManager.createNotificationChannel(notificationChannel)
 
-                    mBuilder.setChannelId((mainID))
+                    mBuilder.setChannelId(channelId)
                 }
 
                 // The alarm's id is the notification id, so alarms never replace each other's.

@@ -43,7 +43,7 @@ class AlarmReceiver2 : BroadcastReceiver() {
     private lateinit var appDatabase: AppDatabase
     var aid: Int = 0
     lateinit var alarm: Alarm
-    var mainID = "0"
+    var channelId = "0"
     var vibrator: Vibrator? = null
     var vibratorManager: VibratorManager? = null
     lateinit var calendar: Calendar
@@ -62,27 +62,26 @@ class AlarmReceiver2 : BroadcastReceiver() {
         // Both times are formatted down to the minute of the day. So the string check below matches
         // on any repeat day at the same hh:mm AM/PM.
         val sdf = SimpleDateFormat("hh : mm a")
-        val aDate = sdf.format(Date(alarm.time))
-        val cDate = sdf.format(Date().time)
+        val alarmTime = sdf.format(Date(alarm.time))
+        val currentTime = sdf.format(Date().time)
 
         vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             vibratorManager = mContext.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
-            (vibratorManager as VibratorManager).defaultVibrator
+            vibratorManager!!.defaultVibrator
         } else {
             context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         }
 
-        var messageId = 100
         val random = Random()
         // Gives a value from 0 to 99, which becomes the tail of the channel id.
-        messageId = random.nextInt(messageId)
+        val randomSuffix = random.nextInt(100)
 
         // "EEE" gives the short weekday name in the default locale, for example "Mon". The repeat
         // text is then searched for it as a substring.
         var curDay = SimpleDateFormat("EEE").format(calendar.time)
 
         if ((alarm.repeat == "Everyday" || alarm.repeat.contains(curDay))) {
-            if (cDate == aDate) {
+            if (currentTime == alarmTime) {
                 lateinit var notificationBuilder: NotificationCompat.Builder
                 val notificationManager =
                     mContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -109,35 +108,35 @@ class AlarmReceiver2 : BroadcastReceiver() {
                 // Changing them needs a new channel id.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // Drop the previous channel of this alarm so the new settings take effect
-                    var oldNotification: NotificationChannel? = null
+                    var oldChannel: NotificationChannel? = null
                     for (channel in notificationManager.notificationChannels) {
                         val id: String = channel.id
                         // Any channel whose id starts with the id and "_" matches. If several match,
                         // only the last one found is deleted.
                         if (id.startsWith("${aid}_")) {
-                            oldNotification = channel
+                            oldChannel = channel
                         }
                     }
-                    if (oldNotification != null) {
-                        notificationManager.deleteNotificationChannel(oldNotification.id)
+                    if (oldChannel != null) {
+                        notificationManager.deleteNotificationChannel(oldChannel.id)
                     }
 
-                    // For example, aid 5 and messageId 37 give "5_37", the channel id.
-                    mainID = aid.toString() + "_" + messageId.toString()
+                    // For example, aid 5 and randomSuffix 37 give "5_37", the channel id.
+                    channelId = aid.toString() + "_" + randomSuffix.toString()
 
                     // High importance when sound, speech or vibration is on; otherwise low, so the
                     // notification arrives quietly.
                     val notificationChannel: NotificationChannel = if (preferenceUtil.alarmSound || preferenceUtil.alarmTTS || preferenceUtil.vibrate) {
                         Log.e("call if", "onReceive: "+( preferenceUtil.alarmSound || preferenceUtil.alarmTTS || preferenceUtil.vibrate))
                         NotificationChannel(
-                            mainID,
+                            channelId,
                             mContext.getString(R.string.app_name),
                             NotificationManager.IMPORTANCE_HIGH
                         )
                     } else {
                         Log.e("call else", "onReceive: "+( preferenceUtil.alarmSound || preferenceUtil.alarmTTS || preferenceUtil.vibrate))
                         NotificationChannel(
-                            mainID,
+                            channelId,
                             mContext.getString(R.string.app_name),
                             NotificationManager.IMPORTANCE_LOW
                         )
@@ -157,7 +156,7 @@ class AlarmReceiver2 : BroadcastReceiver() {
                     // All channel settings must be applied before this call. The system ignores
                     // later changes to them.
                     notificationManager.createNotificationChannel(notificationChannel)
-                    notificationBuilder = NotificationCompat.Builder(mContext, mainID)
+                    notificationBuilder = NotificationCompat.Builder(mContext, channelId)
                     notificationBuilder.setContentIntent(pendingIntent)
                     notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH
                     notificationBuilder.setContentTitle(mContext.getString(R.string.app_name))
@@ -167,7 +166,7 @@ class AlarmReceiver2 : BroadcastReceiver() {
                     val sdf = SimpleDateFormat("hh : mm a")
                     notificationBuilder.setSubText("Time: "+sdf.format(alarm.time))
                     notificationBuilder.setAutoCancel(true)
-                    notificationBuilder.setChannelId(mainID)
+                    notificationBuilder.setChannelId(channelId)
 
 
                     if (preferenceUtil.vibrate) {
@@ -176,11 +175,11 @@ class AlarmReceiver2 : BroadcastReceiver() {
                         val pattern = longArrayOf(100, 1000, 1000, 1000, 1000, 1000)
                         notificationBuilder.setVibrate(pattern)
                     }
-                    notificationBuilder.setChannelId(mainID)
+                    notificationBuilder.setChannelId(channelId)
                 } else {
                     // Before API 26 there are no channels, so sound and priority are set on the
                     // builder itself.
-                    notificationBuilder = NotificationCompat.Builder(mContext, mainID)
+                    notificationBuilder = NotificationCompat.Builder(mContext, channelId)
                     notificationBuilder.setContentIntent(pendingIntent)
                     notificationBuilder.setSmallIcon(R.drawable.notification_small_icon)
                     notificationBuilder.setLargeIcon(icon)
@@ -190,7 +189,7 @@ class AlarmReceiver2 : BroadcastReceiver() {
                     val sdf = SimpleDateFormat("hh : mm a")
                     notificationBuilder.setSubText("Time: "+sdf.format(alarm.time))
                     notificationBuilder.setAutoCancel(true)
-                    notificationBuilder.setChannelId(mainID)
+                    notificationBuilder.setChannelId(channelId)
                     if (preferenceUtil.alarmSound) notificationBuilder.setSound(alarmSound) else notificationBuilder.setSound(
                         null
                     )
