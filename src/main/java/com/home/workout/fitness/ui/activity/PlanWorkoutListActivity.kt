@@ -41,8 +41,7 @@ class PlanWorkoutListActivity : BaseActivity<ActivityPlanWorkoutListBinding>(), 
         // The adapter gets this same dataList that onItemClick indexes by position, so the two
         // must stay the same list.
         listAdapter = ListAdapter(this, dataList, this)
-        val linearLayoutManager2 = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.listRecycler.layoutManager = linearLayoutManager2
+        binding.listRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.listRecycler.adapter = listAdapter
 
         // Show an interstitial when a launched screen finishes successfully
@@ -97,7 +96,6 @@ class PlanWorkoutListActivity : BaseActivity<ActivityPlanWorkoutListBinding>(), 
         adManager.loadNativeAd(this, resources.getString(R.string.ads_native_id), object : AdEventListener {
             override fun onAdLoaded(nativeAd: Any?) {
                 binding.cardView.show()
-                val adManager = AdmobAdManager.getInstance(this@PlanWorkoutListActivity)!!
                 // The loaded ad is cast to NativeAd, so this listener expects a native ad object.
                 adManager.populateUnifiedNativeAdViewForList(this@PlanWorkoutListActivity, binding.bannerLayout, nativeAd as NativeAd)
             }

@@ -86,10 +86,10 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), CountDownListe
             onBackPressed()
         }
 
-        binding.automaticSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            preferenceUtil.putChangeAutomatic(b)
+        binding.automaticSwitch.setOnCheckedChangeListener { _, isChecked ->
+            preferenceUtil.putChangeAutomatic(isChecked)
             // The workout time row is usable only while automatic change is on.
-            if (b) {
+            if (isChecked) {
                 binding.workoutTimeLayout.isEnabled = true
                 binding.workoutTimeText.setTextColor(ContextCompat.getColor(this, R.color.app_color))
                 binding.workoutText2.setTextColor(ContextCompat.getColor(this, R.color.black2))
@@ -101,23 +101,21 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), CountDownListe
         }
 
         binding.countdownLayout.setOnClickListener {
-            // The cast only picks which listener interface the dialog receives. The activity
-            // implements all of them.
-            CountDownDialog(this, this as CountDownListener).showDialog()
+            CountDownDialog(this, this).showDialog()
         }
 
         binding.breakTimeLayout.setOnClickListener {
-            BreakTimeDialog(this, this as BreakTimeListener).showDialog()
+            BreakTimeDialog(this, this).showDialog()
         }
 
         binding.workoutTimeLayout.setOnClickListener {
-            WorkoutTimeDialog(this, this as WorkoutTimeListener).showDialog()
+            WorkoutTimeDialog(this, this).showDialog()
         }
 
-        binding.alarmSoundSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            preferenceUtil.putAlarmSound(b)
+        binding.alarmSoundSwitch.setOnCheckedChangeListener { _, isChecked ->
+            preferenceUtil.putAlarmSound(isChecked)
             // The tone row is usable only while alarm sound is on.
-            if (b) {
+            if (isChecked) {
                 binding.alarmToneLayout.isEnabled = true
                 binding.alarmToneText.setTextColor(ContextCompat.getColor(this, R.color.app_color))
                 binding.alarmToneText2.setTextColor(ContextCompat.getColor(this, R.color.black2))
@@ -148,11 +146,11 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), CountDownListe
             tonePickerResult.launch(intent)
         }
 
-        binding.alarmTTSSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            preferenceUtil.putAlarmTTS(b)
+        binding.alarmTTSSwitch.setOnCheckedChangeListener { _, isChecked ->
+            preferenceUtil.putAlarmTTS(isChecked)
             // Turning TTS off changes only the stored flag. The tone row is re-enabled only
             // through the alarm sound switch.
-            if (b) {
+            if (isChecked) {
                 binding.alarmToneLayout.isEnabled = false
                 binding.alarmToneText.setTextColor(ContextCompat.getColor(this, R.color.disable_color))
                 binding.alarmToneText2.setTextColor(ContextCompat.getColor(this, R.color.disable_color))
@@ -163,32 +161,32 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), CountDownListe
             }
         }
 
-        binding.vibrateSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            preferenceUtil.putVibrate(b)
+        binding.vibrateSwitch.setOnCheckedChangeListener { _, isChecked ->
+            preferenceUtil.putVibrate(isChecked)
         }
 
-        binding.soundSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            preferenceUtil.putSound(b)
+        binding.soundSwitch.setOnCheckedChangeListener { _, isChecked ->
+            preferenceUtil.putSound(isChecked)
         }
 
-        binding.voiceGuideSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            preferenceUtil.putVoiceGuide(b)
+        binding.voiceGuideSwitch.setOnCheckedChangeListener { _, isChecked ->
+            preferenceUtil.putVoiceGuide(isChecked)
         }
 
         binding.genderLayout.setOnClickListener {
-            GenderDialog(this, this as GenderListener).showDialog()
+            GenderDialog(this, this).showDialog()
         }
 
         binding.birthdayLayout.setOnClickListener {
-            BirthdayDialog(this, this as BirthdayListener).showDialog()
+            BirthdayDialog(this, this).showDialog()
         }
 
         binding.heightLayout.setOnClickListener {
-            HeightDialog(this, this as HeightListener).showDialog()
+            HeightDialog(this, this).showDialog()
         }
 
         binding.weightLayout.setOnClickListener {
-            WeightDialog(this, this as WeightListener).showDialog()
+            WeightDialog(this, this).showDialog()
         }
 
         binding.aboutAppLayout.setOnClickListener {

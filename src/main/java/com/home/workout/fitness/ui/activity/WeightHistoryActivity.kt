@@ -37,8 +37,7 @@ class WeightHistoryActivity : BaseActivity<ActivityWeightHistoryBinding>(), Dele
         appDatabase = AppDatabase.getInstance(this)
 
         weightAdapter = WeightAdapter(this, weightList, this)
-        val linearLayoutManager2 = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.weightRecycler.layoutManager = linearLayoutManager2
+        binding.weightRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.weightRecycler.adapter = weightAdapter
     }
 

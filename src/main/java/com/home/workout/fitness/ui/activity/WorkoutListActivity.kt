@@ -21,7 +21,6 @@ import com.home.workout.fitness.model.ExerciseDataItem
 import com.home.workout.fitness.ui.BaseActivity
 import com.home.workout.fitness.ui.adapter.ListAdapter
 
-import java.io.Serializable
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -33,8 +32,6 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding>(), Exercise
     lateinit var listAdapter: ListAdapter
     lateinit var startWorkoutResult: ActivityResultLauncher<Intent>
 
-    // Renamed getter avoids clashing with Activity.getTitle()
-    @get:JvmName("getTitle_2")
     var title: String = ""
 
     override fun setViewBinding(): ActivityWorkoutListBinding {
@@ -104,7 +101,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding>(), Exercise
             val intent = Intent(this, StartExerciseActivity::class.java)
             // Sends the list as it stands when clicked, which is empty if loading has not finished
             // yet.
-            intent.putExtra("list", dataList as Serializable)
+            intent.putExtra("list", dataList)
             startActivity(intent)
         }
 

@@ -10,7 +10,6 @@ import com.home.workout.fitness.model.DietItem
 import com.home.workout.fitness.ui.BaseFragment
 import com.home.workout.fitness.ui.activity.DietActivity
 import com.home.workout.fitness.ui.adapter.DayAdapter
-import java.io.Serializable
 import java.util.ArrayList
 import org.json.JSONArray
 
@@ -82,7 +81,7 @@ class DietFragment : BaseFragment<FragmentDietBinding>(), DayClickListener {
         // The day and its meal list travel as extras under "day" and "meal".
         startActivity(Intent(requireContext(), DietActivity::class.java)
             .putExtra("day", dayList[pos].day)
-            .putExtra("meal", dayList[pos].meals as Serializable))
+            .putExtra("meal", dayList[pos].meals))
 
     }
 }

@@ -11,7 +11,6 @@ import com.home.workout.fitness.ui.BaseFragment
 import com.home.workout.fitness.ui.activity.PlanWorkoutListActivity
 import com.home.workout.fitness.ui.adapter.PlanAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import java.io.Serializable
 import org.json.JSONArray
 
 /**
@@ -104,8 +103,7 @@ class PlanFragment : BaseFragment<FragmentPlanBinding>(), PlanCallback {
     override fun onItemClick(position: Int) {
         intent = Intent(requireContext(), PlanWorkoutListActivity::class.java)
         intent.putExtra("title", planList[position].workoutName)
-        // The cast selects the Serializable overload of putExtra.
-        intent.putExtra("list", planList[position].exercise as Serializable)
+        intent.putExtra("list", planList[position].exercise)
         startActivity(intent)
     }
 }
