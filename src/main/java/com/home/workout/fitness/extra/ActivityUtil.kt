@@ -35,8 +35,8 @@ internal fun Context.getBitmapFromAsset(filePath: String?): Bitmap? {
 /**
  * The argument is shown as literal text, not looked up as a resource.
  */
-internal fun showToast(context: Context, stringId: String) {
-    Toast.makeText(context, stringId, Toast.LENGTH_LONG).show()
+internal fun showToast(context: Context, message: String) {
+    Toast.makeText(context, message, Toast.LENGTH_LONG).show()
 }
 
 internal fun Activity.hideKeyboard() {

@@ -24,22 +24,22 @@ internal fun timeFormat(seconds: Long): String {
  * dropped: 3725 s gives "01:02 hh:mm".
  */
 internal fun getTimeString(seconds: Long): String {
-    val asBuilder = StringBuilder()
+    val builder = StringBuilder()
 
     val days = TimeUnit.SECONDS.toDays(seconds)
     if (days != 0L) {
-        asBuilder.append("$days")
-        asBuilder.append(" days")
+        builder.append("$days")
+        builder.append(" days")
     } else {
         val hour = TimeUnit.SECONDS.toHours(seconds)
         val remainHourTime =
             seconds - (TimeUnit.HOURS.toSeconds(hour))
         val minute = TimeUnit.SECONDS.toMinutes(remainHourTime)
         if (hour != 0L) {
-            asBuilder.append(DecimalFormat("00").format(hour))
-            asBuilder.append(":")
-            asBuilder.append(DecimalFormat("00").format(minute))
-            asBuilder.append(" hh:mm")
+            builder.append(DecimalFormat("00").format(hour))
+            builder.append(":")
+            builder.append(DecimalFormat("00").format(minute))
+            builder.append(" hh:mm")
 
         } else {
             //Min and Sec
@@ -49,14 +49,14 @@ internal fun getTimeString(seconds: Long): String {
             val second = TimeUnit.SECONDS.toSeconds(
                 remainMinuteTime
             )
-            asBuilder.append(DecimalFormat("00").format(minute))
-            asBuilder.append(":")
-            asBuilder.append(DecimalFormat("00").format(second))
-            asBuilder.append(" mm:ss")
+            builder.append(DecimalFormat("00").format(minute))
+            builder.append(":")
+            builder.append(DecimalFormat("00").format(second))
+            builder.append(" mm:ss")
 
         }
     }
-    return asBuilder.toString()
+    return builder.toString()
 }
 
 internal fun convertSecondsToMinute(seconds: Long): Double {
@@ -88,8 +88,7 @@ internal fun convertCMToFT(value: Float): Float {
     val allInch = value / 2.54
     val ftValue = floor(allInch / 12).toInt()
     val inchValue = floor(allInch - ftValue * 12).toInt()
-    val resultHeight = packFeetInches(ftValue, inchValue)
-    return resultHeight
+    return packFeetInches(ftValue, inchValue)
 }
 
 /**

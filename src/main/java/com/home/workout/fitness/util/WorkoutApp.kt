@@ -49,7 +49,7 @@ class WorkoutApp : Application() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
 
         // Push notifications and analytics are set up off the main thread
-        val initAdsThread = Thread {
+        val initServicesThread = Thread {
             OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
             // Log level is set first so initialisation itself is logged; the app id follows
             // initWithContext.
@@ -62,6 +62,6 @@ class WorkoutApp : Application() {
             YandexMetrica.enableActivityAutoTracking(this)
         }
 
-        initAdsThread.start()
+        initServicesThread.start()
     }
 }
