@@ -95,38 +95,38 @@ class LevelWorkoutActivity : BaseActivity<ActivityLevelWorkoutBinding>(), Exerci
             // half filled.
             val list = arrayListOf<ExerciseDataItem>()
             try {
-                val loadJsonArray = JSONArray(readJsonAsset(this, "level.json"))
+                val levelArray = JSONArray(readJsonAsset(this, "level.json"))
                 // Three nested filters: the entry whose "level" equals level, then the workout
                 // whose "workoutName" equals title, then every exercise in its "exercise" array,
                 // kept in file order.
-                for (i in 0 until loadJsonArray.length()) {
-                    val getWorkoutObject: JSONObject = loadJsonArray.getJSONObject(i)
-                    val getLevel: String = getWorkoutObject.getString("level")
-                    if (level == getLevel) {
-                        val getWorkoutArray = getWorkoutObject.getJSONArray("Workouts")
-                        for (j in 0 until getWorkoutArray.length()) {
-                            val getExerciseObject = getWorkoutArray.getJSONObject(j)
-                            val getWorkoutTitle: String = getExerciseObject.getString("workoutName")
-                            if (title == getWorkoutTitle) {
-                                val getExerciseArray = getExerciseObject.getJSONArray("exercise")
-                                for (k in 0 until getExerciseArray.length()) {
-                                    val getExerciseDetailsObject =
-                                        getExerciseArray.getJSONObject(k)
+                for (i in 0 until levelArray.length()) {
+                    val levelObject: JSONObject = levelArray.getJSONObject(i)
+                    val levelName: String = levelObject.getString("level")
+                    if (level == levelName) {
+                        val workoutArray = levelObject.getJSONArray("Workouts")
+                        for (j in 0 until workoutArray.length()) {
+                            val workoutObject = workoutArray.getJSONObject(j)
+                            val workoutName: String = workoutObject.getString("workoutName")
+                            if (title == workoutName) {
+                                val exerciseArray = workoutObject.getJSONArray("exercise")
+                                for (k in 0 until exerciseArray.length()) {
+                                    val exerciseObject =
+                                        exerciseArray.getJSONObject(k)
 
                                     // Each field is required; a missing key or non-integer eid
                                     // throws and aborts the whole parse.
-                                    val eid: Int = getExerciseDetailsObject.getInt("eid")
+                                    val eid: Int = exerciseObject.getInt("eid")
                                     val exerciseName: String =
-                                        getExerciseDetailsObject.getString("exerciseName")
+                                        exerciseObject.getString("exerciseName")
                                     val exerciseImage: String =
-                                        getExerciseDetailsObject.getString("image")
+                                        exerciseObject.getString("image")
                                     val duration: String =
-                                        getExerciseDetailsObject.getString("duration")
+                                        exerciseObject.getString("duration")
                                     val calories: String =
-                                        getExerciseDetailsObject.getString("calories")
+                                        exerciseObject.getString("calories")
                                     val description: String =
-                                        getExerciseDetailsObject.getString("description")
-                                    val link: String = getExerciseDetailsObject.getString("link")
+                                        exerciseObject.getString("description")
+                                    val link: String = exerciseObject.getString("link")
                                     list.add(
                                         ExerciseDataItem(
                                             eid,
@@ -150,7 +150,7 @@ class LevelWorkoutActivity : BaseActivity<ActivityLevelWorkoutBinding>(), Exerci
             } catch (e: java.lang.Exception) {
                 // On any read or parse failure the error is only logged and the adapter is not
                 // updated.
-                Log.e("json", "getSymbolData: ${e.message}")
+                Log.e("json", "getExerciseData: ${e.message}")
             }
         }.start()
     }

@@ -34,6 +34,7 @@ import com.home.workout.fitness.ui.fragment.PlanFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.GregorianCalendar
 
 class MainActivity : BaseActivity<ActivityMainBinding>(), AlarmMultiListener, DeleteListener {
 
@@ -162,11 +163,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AlarmMultiListener, De
 
 
     private fun loadFragment(fragment: Fragment){
-        val fragmentManager = supportFragmentManager.beginTransaction()
-        fragmentManager.replace(R.id.frameLayout,fragment)
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        fragmentTransaction.replace(R.id.frameLayout,fragment)
         // Each tab switch adds a back stack entry, but onBackPressed never pops the stack.
-        fragmentManager.addToBackStack(null)
-        fragmentManager.commit()
+        fragmentTransaction.addToBackStack(null)
+        fragmentTransaction.commit()
     }
 
     /**
@@ -349,8 +350,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AlarmMultiListener, De
         calendar[Calendar.HOUR] = 12
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
-        // Era 1 is AD in the Gregorian calendar.
-        calendar[Calendar.ERA] = 1
+        calendar[Calendar.ERA] = GregorianCalendar.AD
 
         val manager : AlarmManager = this.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val myIntent = Intent(this, NotificationReceiver::class.java)

@@ -92,13 +92,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     private fun policyInit() {
         binding.bottomLayout.show()
-        val str1 = getString(R.string.bottom_text1) + " "
-        val str2 = getString(R.string.bottom_text2)
-        val str3 = " " + getString(R.string.bottom_text5)
+        val agreeText = getString(R.string.bottom_text1) + " "
+        val privacyText = getString(R.string.bottom_text2)
+        val termsText = " " + getString(R.string.bottom_text5)
 
-        // Span offsets come from the string lengths. If str1 is 10 chars and str2 is 14, the
-        // privacy link covers indices 10 to 24.
-        val ss = SpannableString(str1 + str2 + str3)
+        // Span offsets come from the string lengths. If agreeText is 10 chars and privacyText is
+        // 14, the privacy link covers indices 10 to 24.
+        val policyText = SpannableString(agreeText + privacyText + termsText)
 
         val privacyPolicy: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -112,10 +112,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             }
         }
 
-        ss.setSpan(privacyPolicy, str1.length, str1.length + str2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        ss.setSpan(termsCondition, (str1.length + str2.length), ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        policyText.setSpan(privacyPolicy, agreeText.length, agreeText.length + privacyText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        policyText.setSpan(termsCondition, (agreeText.length + privacyText.length), policyText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        binding.txtPrivacy.text = ss
+        binding.txtPrivacy.text = policyText
         // ClickableSpan only gets taps when a LinkMovementMethod is set.
         binding.txtPrivacy.movementMethod = LinkMovementMethod.getInstance()
     }

@@ -72,14 +72,14 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
 
                     // Zero means no birthdate was picked. Dates are compared as day strings, so
                     // any time today counts as today.
-                    val prev = preferenceUtil.birthday
-                    val formateSelected =
-                        SimpleDateFormat("dd MM, yyyy").format(prev)
+                    val birthday = preferenceUtil.birthday
+                    val selectedDate =
+                        SimpleDateFormat("dd MM, yyyy").format(birthday)
                     val nowDate = SimpleDateFormat("dd MM, yyyy").format(Date())
                     // A birthdate of today or in the future is rejected
                     if (preferenceUtil.birthday == 0L) {
                         showToast(this, getString(R.string.toast_select_birthdate))
-                    } else if (formateSelected != nowDate && !Date(prev).after(Date())) {
+                    } else if (selectedDate != nowDate && !Date(birthday).after(Date())) {
                         fragment= WeightFragment()
                         from = 3
                     } else {
@@ -99,26 +99,26 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                     preferenceUtil.putFirstTime(false)
 
                     val weight: Float = preferenceUtil.weight
-                    var weightInString = ""
+                    var weightInKG = ""
                     var weightInLBS = ""
                     // The weight is stored in the unit the user picked, and the other column is
                     // converted from it. If the unit matches neither string, both columns stay
                     // empty.
                     if (preferenceUtil.weightUnit == getString(R.string.text_kg)) {
-                        weightInString =
+                        weightInKG =
                             decimalFormat.format(weight) + " " + getString(R.string.text_kg)
                         weightInLBS = decimalFormat
                             .format(convertKGToLBS(weight)) + " " + getString(R.string.text_lbs)
                     } else if (preferenceUtil.weightUnit == getString(R.string.text_lbs)) {
                         weightInLBS =
                             decimalFormat.format(weight) + " " + getString(R.string.text_lbs)
-                        weightInString = decimalFormat
+                        weightInKG = decimalFormat
                             .format(convertLBSToKG(weight)) + " " + getString(R.string.text_kg)
                     }
                     val weights = Weight(
                         id = 0,
                         time = Date().time,
-                        kgValue = weightInString,
+                        kgValue = weightInKG,
                         lbsValue = weightInLBS
                     )
                     appDatabase.weightDAO().insertWeight(weights)

@@ -18,7 +18,7 @@ class WorkoutDoneActivity : BaseActivity<ActivityWorkoutDoneBinding>() {
     var exercise: Int = 0
     var calories: Double = 0.0
     lateinit var preferenceUtil: PreferenceUtil
-    private var calculateCalories: Double = 0.0
+    private var calculatedCalories: Double = 0.0
     override fun setViewBinding(): ActivityWorkoutDoneBinding {
         return ActivityWorkoutDoneBinding.inflate(layoutInflater)
     }
@@ -44,9 +44,9 @@ class WorkoutDoneActivity : BaseActivity<ActivityWorkoutDoneBinding>() {
         binding.timeSubText.text = timeString.split(" ")[1]
         // This computed value, not the raw calories extra, is both shown and added to the stored
         // total.
-        calculateCalories = calculateCalories(calories, 50.0, time)
+        calculatedCalories = calculateCalories(calories, 50.0, time)
         // This always shows two decimals and at least one integer digit, e.g. 0.5 shows "0.50".
-        binding.caloriesText.text = DecimalFormat("#0.00").format(calculateCalories).toString()
+        binding.caloriesText.text = DecimalFormat("#0.00").format(calculatedCalories).toString()
 
 
     }
@@ -58,7 +58,7 @@ class WorkoutDoneActivity : BaseActivity<ActivityWorkoutDoneBinding>() {
     }
 
     override fun bindFunction() {
-        // This relies on calculateCalories and time already being set from the intent extras.
+        // This relies on calculatedCalories and time already being set from the intent extras.
         // Otherwise their zero defaults are added to the totals.
         setPreferenceData()
         loadBannerNativeAd()
@@ -68,7 +68,7 @@ class WorkoutDoneActivity : BaseActivity<ActivityWorkoutDoneBinding>() {
         // Totals accumulate across runs. The workout count is stored as a string, so it is parsed,
         // incremented by one and written back. The stored value must be non-null and numeric.
         val workout = Integer.parseInt(preferenceUtil.workout!!) + 1
-        val calories: Double = preferenceUtil.calories + calculateCalories
+        val calories: Double = preferenceUtil.calories + calculatedCalories
         val time: Long = preferenceUtil.time + this.time
         preferenceUtil.putWorkout(workout.toString())
         preferenceUtil.putCalories(calories)

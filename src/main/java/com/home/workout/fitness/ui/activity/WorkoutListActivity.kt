@@ -166,7 +166,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding>(), Exercise
             } catch (e: Exception) {
                 // A malformed file or any missing key ends the whole load here, and setData is
                 // then never called.
-                Log.e("json", "getSymbolData: " + e.message)
+                Log.e("json", "getExerciseData: " + e.message)
             }
         }.start()
     }

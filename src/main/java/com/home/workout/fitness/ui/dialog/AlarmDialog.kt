@@ -24,8 +24,8 @@ class AlarmDialog(
     var appDatabase: AppDatabase = AppDatabase.getInstance(activity)
     lateinit var alarm: Alarm
     var repeat = ""
-    var calender: Calendar = Calendar.getInstance()
-    var time: Long = calender.timeInMillis
+    var calendar: Calendar = Calendar.getInstance()
+    var time: Long = calendar.timeInMillis
     lateinit var binding: DialogAlarmBinding
 
     fun showDialog() {
@@ -46,9 +46,9 @@ class AlarmDialog(
                 binding.alarmCheckBox.text = activity.getString(R.string.text_alarm_off)
             }
             time = alarm.time
-            calender.time = Date(time)
-            binding.timePicker.hour = calender.get(Calendar.HOUR_OF_DAY)
-            binding.timePicker.minute = calender.get(Calendar.MINUTE)
+            calendar.time = Date(time)
+            binding.timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
+            binding.timePicker.minute = calendar.get(Calendar.MINUTE)
             // "Everyday" stands for all seven days. Any other repeat value is a comma-separated
             // list of day abbreviations, matched here by substring.
             if (alarm.repeat == "Everyday") {
@@ -70,12 +70,12 @@ class AlarmDialog(
             }
         } else {
             // A new alarm defaults to 08:00:00 on today's date.
-            calender.time = Date()
-            calender[Calendar.HOUR_OF_DAY] = 8
-            calender[Calendar.MINUTE] = 0
-            calender[Calendar.SECOND] = 0
-            binding.timePicker.hour = calender.get(Calendar.HOUR_OF_DAY)
-            binding.timePicker.minute = calender.get(Calendar.MINUTE)
+            calendar.time = Date()
+            calendar[Calendar.HOUR_OF_DAY] = 8
+            calendar[Calendar.MINUTE] = 0
+            calendar[Calendar.SECOND] = 0
+            binding.timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
+            binding.timePicker.minute = calendar.get(Calendar.MINUTE)
         }
 
 
@@ -90,9 +90,9 @@ class AlarmDialog(
 
         // Only the time of day changes. The date part stays as it was loaded or set to today.
         binding.timePicker.setOnTimeChangedListener { _, hourOfDay, minute ->
-            calender[Calendar.HOUR_OF_DAY] = hourOfDay
-            calender[Calendar.MINUTE] = minute
-            calender[Calendar.SECOND] = 0
+            calendar[Calendar.HOUR_OF_DAY] = hourOfDay
+            calendar[Calendar.MINUTE] = minute
+            calendar[Calendar.SECOND] = 0
         }
         binding.cancelButton.setOnClickListener {
             dialog.dismiss()
@@ -100,7 +100,7 @@ class AlarmDialog(
 
         binding.okButton.setOnClickListener {
 
-            time = calender.time.time
+            time = calendar.time.time
             // Builds the repeat text in Monday-first order, adding ", " only after the first day.
             // Monday, Wednesday and Friday give "Mon, Wed, Fri".
             val builder = StringBuilder()

@@ -71,10 +71,10 @@ class AlarmFragment(var alarmMultiListener: AlarmMultiListener) : BaseFragment<F
         // Only an alarm whose weekday name matches today's is set or cancelled here; alarms for
         // other days are left untouched.
         val currentDay = SimpleDateFormat("EEEE").format(Date())
-        val word = SimpleDateFormat("EEEE").format(alarm.time)
-        Log.e("TAG", "onAlarmOkClick: $currentDay  :  $word  :  ${alarm.status}  : $isUpdate")
+        val alarmDay = SimpleDateFormat("EEEE").format(alarm.time)
+        Log.e("TAG", "onAlarmOkClick: $currentDay  :  $alarmDay  :  ${alarm.status}  : $isUpdate")
 
-        if (currentDay == word) {
+        if (currentDay == alarmDay) {
             if (alarm.status) {
                 // On update the pending broadcast is cancelled first, so the new time replaces the
                 // old one.
@@ -173,9 +173,9 @@ class AlarmFragment(var alarmMultiListener: AlarmMultiListener) : BaseFragment<F
             alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent!!)
         }
         // 12-hour format, for example "07 : 30 PM".
-        val sdf = SimpleDateFormat("hh : mm a").format(item.time)
-        Log.e("time", "setAlarm: $sdf")
-        showToast(requireContext(), String.format(getString(R.string.toast_set_alarm), sdf))
+        val alarmTime = SimpleDateFormat("hh : mm a").format(item.time)
+        Log.e("time", "setAlarm: $alarmTime")
+        showToast(requireContext(), String.format(getString(R.string.toast_set_alarm), alarmTime))
         selectId = 0
 
     }

@@ -70,7 +70,7 @@ class DietFragment : BaseFragment<FragmentDietBinding>(), DayClickListener {
                     dayAdapter.setData(dayList)
                 }
             } catch (e: Exception) {
-                Log.e("json", "getSymbolData: ${e.message}")
+                Log.e("json", "getDetails: ${e.message}")
             }
         }.start()
 

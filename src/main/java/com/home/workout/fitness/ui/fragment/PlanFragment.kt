@@ -89,7 +89,7 @@ class PlanFragment : BaseFragment<FragmentPlanBinding>(), PlanCallback {
                     planAdapter.setData(planList)
                 }
             } catch (e: Exception) {
-                Log.e("json", "getSymbolData: ${e.message}")
+                Log.e("json", "bindListeners: ${e.message}")
             }
         }.start()
     }
