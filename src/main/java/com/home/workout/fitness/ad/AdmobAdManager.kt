@@ -147,7 +147,7 @@ class AdmobAdManager private constructor() {
     /**
      * The exit sheet's ad; [showMedia] and [showIcon] choose whether the media and icon show.
      */
-    fun populateUnifiedNativeAdView1(
+    fun populateUnifiedNativeAdViewForExit(
         context: Context, frameLayout: FrameLayout?, nativeAd: NativeAd,
         showMedia: Boolean, showIcon: Boolean
     ) {

@@ -60,7 +60,7 @@ class ExitDialogNative : BottomSheetDialogFragment() {
         val manager = AdmobAdManager.getInstance(context)!!
 
         // Requires mNativeRateAd to be loaded already; the !! throws when it is null.
-        manager.populateUnifiedNativeAdView1(
+        manager.populateUnifiedNativeAdViewForExit(
             requireContext(),
             adLayout,
             manager.mNativeRateAd!!,
